@@ -1,0 +1,423 @@
+package com.rentato.merchant.qianshuashua.base
+
+import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ListView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.databinding.ViewDataBinding
+
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.app.App
+import com.rentato.merchant.qianshuashua.dialog.CommonDialogBuilder
+import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
+import com.rentato.merchant.qianshuashua.modules.my.bean.NetStatusBean
+import com.rentato.merchant.qianshuashua.modules.my.ui.BindBankActivity
+import com.rentato.merchant.qianshuashua.modules.my.ui.MessageChangeActivity
+import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
+import com.rentato.merchant.qianshuashua.network.parseState
+import com.rentato.merchant.qianshuashua.utils.Constant
+import com.rentato.merchant.qianshuashua.utils.StringUtils
+import com.umeng.analytics.MobclickAgent
+import com.wzq.mvvmsmart.b.b
+import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.base.BaseActivityMVVM
+import com.wzq.mvvmsmart.event.StateLiveData
+
+import d.c.b.f_2
+
+import java.util.Date
+
+/**
+ * BaseActivity
+ *
+ */
+abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActivityMVVM<V, VM>() {
+
+    /**
+     * Used as a log tag, so each subclass logs under its own class name.
+     */
+    private val tag = this.javaClass.simpleName
+    /**
+     * The last entry is the cancel choice; showSecretDialog with lastCancle true relies on it
+     * staying last.
+     */
+    var secretList = listOf("您配偶的姓名是?",
+            "您母亲的姓名是?",
+            "您父亲的姓名是?",
+            "您最喜欢的动物是?",
+            "您的出生地是？",
+            "取消")
+    lateinit var emptyView: View
+    private var dialogList: Dialog? = null
+    var layout: View? = null
+    private var loadDialog: ProgressDialog? = null
+    private var loadingUtil: b? = null
+    var realStatusList: NetStatusBean? = null
+
+    /**
+     * Does nothing when not logged in. An expiryDate of "长期" skips both expiry checks.
+     */
+    fun <T> navigateIfVerified(clazz: Class<T>, bundle: Bundle?): Unit {
+        if (App.isLogin()) {
+            val loginBean = App.getLoginBean()
+            val merchantNo = loginBean.merchantNo
+            if (merchantNo.isNullOrEmpty()) {
+                showRealNameTip("请先去实名认证")
+            } else {
+                val endDate = StringUtils.parseDate(loginBean.expiryDate)
+                val startDate = Date()
+                val days = daysBetween(startDate, endDate)
+
+                // Small orgs are blocked only once expired; other org types are blocked when
+                // expired and warned, but still let through, when under 60 days remain.
+                if (loginBean.orgType == "small") {
+                    if (days < 0 && loginBean.expiryDate != "长期") {
+                        showExpiredDialog("证件已过期", "您的证件有效期已过期！请点击确定重新提交！")
+                    } else {
+                        a(clazz, bundle)
+                    }
+                } else {
+                    if (days < 0 && loginBean.expiryDate != "长期") {
+                        e_2.b("请通过WEB端进行证件更新")
+                        return
+                    } else if (days < 60 && loginBean.expiryDate != "长期") {
+                        e_2.b("请通过WEB端进行证件更新")
+                    }
+                    a(clazz, bundle)
+                }
+            }
+        }
+    }
+
+    protected fun showExpiredDialog(title: String, message: String) {
+        CommonDialogBuilder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setDialogType("1")
+            .setNegativeButton("否") { _, _ -> //取消的操作
+            }
+            .setPositiveButton("是") { _, _ ->
+                a(MessageChangeActivity::class.java)
+            }
+            .build().showDialog()
+    }
+
+    protected fun showRealNameTip(title: String){
+        e().requestRealNameForMember()
+    }
+
+    /**
+     * Requires showSecretDialog to have run first, since dialogList is only created there.
+     */
+    fun cancel(v: View) {
+        dialogList!!.dismiss()
+        v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.umeng_xp_zoom_out))
+    }
+
+    fun showNoCheckDialog(title: String) {
+        CommonDialogBuilder(this)
+            .setTitle(title)
+            .setCancelable(false)
+            .setButtonText("确定")
+            .setDialogType("4")
+            .setPositiveButton("确定") { _, _ ->
+                //商户资料尚未审核
+                a(CheckResultShowActivity::class.java)
+            }
+            .build().showDialog()
+    }
+
+    fun showBindBankDialog(title: String) {
+        CommonDialogBuilder(this)
+            .setTitle(title)
+            .setCancelable(false)
+            .setDialogType("3")
+            .setNegativeButton("否") { _, _ -> //取消的操作
+            }
+            .setPositiveButton("是") { _, _ ->
+                if (realStatusList != null && realStatusList?.currentSteps.isNullOrEmpty() != true) {
+                    // Merchants already past "终端验证通过" go to the check result page instead of
+                    // binding a bank card again.
+                    if (realStatusList?.currentSteps == "终端验证通过") {
+                        a(CheckResultShowActivity::class.java)
+                    } else {
+                        a(BindBankActivity::class.java)
+                    }
+                } else {
+                    a(BindBankActivity::class.java)
+                }
+            }
+            .build().showDialog()
+    }
+
+    /**
+     * Every parseState callback except the third ends in showBindBankDialog.
+     */
+    override fun g() {
+        super.g()
+        e().checkResultBean.observe(this,
+            {
+                parseState(it, {
+                    realStatusList = it
+                    if (realStatusList != null && realStatusList?.currentSteps.isNullOrEmpty() != true) {
+                        if (realStatusList?.currentSteps == "终端验证通过") {
+                           showNoCheckDialog("商户资料尚未审核!")
+                        } else {
+                            showBindBankDialog("请先去实名认证!")
+                        }
+                    } else {
+                        showBindBankDialog("请先去实名认证!")
+                    }
+                }, {
+                    showBindBankDialog("请先去实名认证!")
+                }, {
+                },{
+                    showBindBankDialog("请先去实名认证!")
+                })
+
+            })
+    }
+
+    /**
+     * The loader is created on first use and reused afterwards.
+     */
+    fun showLoading(message: String) {
+        if (loadingUtil == null) {
+            loadingUtil = b(this)
+        }
+        loadingUtil!!.a(message)
+    }
+
+    fun showToast(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * Only NeedLogin is acted on; every other state is ignored here.
+     */
+    override fun n() {
+        e().a().a().observe(this, {
+            when (it) {
+                StateLiveData.a.NeedLogin -> {
+                    logout()
+                }
+                else -> {
+                }
+            }
+
+        })
+    }
+
+    fun dismissLoading() {
+        if (loadingUtil != null)
+            loadingUtil!!.a()
+    }
+
+    /**
+     * Dismisses the loader so it does not outlive the activity.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        dismissLoading()
+    }
+
+    /**
+     * Umeng session tracking needs onPause and onResume paired in every activity.
+     */
+    override fun onPause() {
+        super.onPause()
+        MobclickAgent.onPause(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        MobclickAgent.onResume(this)
+    }
+
+    val activityContext: Context
+        get() = this
+
+    fun logout() {
+        c.b(this)
+        c.a(this)
+        // The broadcast goes out before finish, so other screens get it even when this one closes.
+        sendBroadcast(Intent().setAction(Constant.loginMessage))
+        // MainActivity is kept open; every other screen finishes.
+        if (!localClassName.contains("MainActivity")) {
+            finish()
+        }
+        if (!c.k(this)) {
+        } else {
+            a(LoginActivity::class.java)
+        }
+    }
+    fun initEmptyView() {
+        emptyView =
+            layoutInflater.inflate(R.layout.item_empty_history, null, false)
+    }
+    open fun onSecretSelected(values: String) {}
+    fun showSecretDialogIfNeeded() {
+        // Same precondition as cancel: dialogList must already exist.
+        if (!dialogList!!.isShowing) {
+            dialogList!!.show()
+        }
+    }
+
+    /**
+     * Integer division truncates toward zero: 36 hours ahead gives 129,600,000 / 86,400,000 = 1,
+     * and 23 hours past gives 0, not -1, so a date counts as negative only after a full day.
+     */
+    fun daysBetween(date1: Date, date2: Date): Int {
+        val differenceMillis = date2.time - date1.time
+        return (differenceMillis / (1000 * 60 * 60 * 24)).toInt()
+    }
+
+    fun saveMerchantNo(merchantNo: String) {
+        val loginBean = App.getLoginBean()
+        if (loginBean.toString().isNotEmpty()) {
+            // Fills merchantNo only when it is empty; an existing value is never overwritten.
+            if (loginBean.merchantNo.isNullOrEmpty()) {
+                loginBean.merchantNo = merchantNo
+                val json = f_2().a(loginBean)
+                c.a(this, json)
+            }
+        }
+    }
+
+    fun showSecretDialog(secretList: List<String>, lastCancle: Boolean) {
+        if (dialogList == null) {
+            dialogList = Dialog(
+                this,
+                R.style.my_dialog
+            )
+        }
+        // The list, adapter and click handler are built only on the first call, so later calls
+        // reuse the first secretList and lastCancle.
+        if (layout == null) {
+            layout =
+                LayoutInflater.from(this).inflate(
+                    R.layout.dialog_secret,
+                    null
+                )
+            dialogList!!.addContentView(
+                layout!!,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            )
+            dialogList!!.setCanceledOnTouchOutside(true)
+            val listView =
+                layout!!.findViewById<ListView>(R.id.listView)
+            listView.onItemClickListener =
+                AdapterView.OnItemClickListener { parent, view, position, id ->
+                    if (lastCancle) {
+                        // With lastCancle, the last item only closes the dialog and reports
+                        // nothing.
+                        if (position != secretList.size - 1) {
+                            onSecretSelected(secretList[position])
+                        }
+                    } else {
+                        onSecretSelected(secretList[position])
+                    }
+                    cancel(view)
+                }
+            val adapter =
+                ArrayAdapter(
+                    this,
+                    R.layout.item_dialog_textview,
+                    secretList
+                )
+            listView.adapter = adapter
+            dialogList!!.setContentView(layout!!)
+        }
+        showSecretDialogIfNeeded()
+    }
+
+
+    fun togglePasswordVisibility(textView: TextView, imageView: ImageView, isCheck: Boolean) {
+        when (isCheck) {
+            true -> {
+                imageView.setImageResource(R.mipmap.icon_eye_land_open)
+                // 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), so the text is shown.
+                textView.inputType = 144
+            }
+            false -> {
+                imageView.setImageResource(R.mipmap.icon_eye_land_close)
+                // 129 is TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128), so the text is
+                // masked.
+                textView.inputType = 129
+            }
+        }
+    }
+
+    open fun updateLoginButtonState(
+        account: EditText,
+        password: EditText,
+        toLoginLayout: LinearLayout,
+    ){
+        if (account.text.toString() != null || password.text.toString() != null) {
+            // The button is enabled only when both fields are non-empty.
+            if (account.text.toString().length > 0 && password.text.toString().length > 0) {
+                //按钮可以使用
+                toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
+                toLoginLayout.isClickable = true
+            } else {
+                //按钮不可用
+                toLoginLayout.background = resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
+                toLoginLayout.isClickable = false
+            }
+        }
+    }
+
+    fun updateRegisterButtonState(
+        account: EditText,
+        password: EditText,
+        newPassword: EditText,
+        toLoginLayout: LinearLayout
+        ){
+        // All three fields must be non-empty before the button is enabled.
+        if (account.text.toString().length > 0 && password.text.toString().length > 0 && newPassword.text.toString().length > 0) {
+            //按钮可以使用
+            toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
+            toLoginLayout.isClickable = true
+        } else {
+            //按钮不可用
+            toLoginLayout.background = resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
+            toLoginLayout.isClickable = false
+        }
+    }
+
+    fun toggleNumericPassword(textView: TextView, imageView: ImageView, isCheck: Boolean) {
+        when(isCheck){
+            true -> {
+                imageView.setImageResource(R.mipmap.icon_eye_land_open)
+                // 2 is TYPE_CLASS_NUMBER, so digits are shown.
+                textView.inputType = 2
+            }
+            false -> {
+                imageView.setImageResource(R.mipmap.icon_eye_land_close)
+                // 18 is TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_VARIATION_PASSWORD (16), so digits are
+                // masked.
+                textView.inputType = 18
+            }
+        }
+    }
+
+}

@@ -1,0 +1,375 @@
+package com.rentato.merchant.qianshuashua.base
+
+import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.ArrayAdapter
+import android.widget.Button
+import android.widget.ListView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.app.App
+import com.rentato.merchant.qianshuashua.dialog.CommonDialogBuilder
+import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
+import com.rentato.merchant.qianshuashua.modules.my.bean.NetStatusBean
+import com.rentato.merchant.qianshuashua.modules.my.ui.BindBankActivity
+import com.rentato.merchant.qianshuashua.modules.my.ui.MessageChangeActivity
+import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
+import com.rentato.merchant.qianshuashua.network.parseState
+import com.rentato.merchant.qianshuashua.utils.Constant
+import com.rentato.merchant.qianshuashua.utils.StringUtils
+import com.wzq.mvvmsmart.b.b
+import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.base.BaseFragmentMVVM
+import com.wzq.mvvmsmart.event.StateLiveData
+import java.util.Date
+
+abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
+    BaseFragmentMVVM<V, VM>() {
+    private lateinit var loadingUtil: b //蒙版加载
+    private val baseFragmentTAG=javaClass.simpleName
+
+    private var dialogList: Dialog? = null
+    private var layout: View? = null
+    open fun onSecretItemSelected(values: String) {}
+    fun setButtonEnabled(account: Button, enabled: Boolean) {
+        if(enabled){
+            account.background = resources.getDrawable(R.drawable.selector_login_nav_red)
+            // Clickability follows the background, so a greyed button also ignores taps.
+            account.isClickable=true
+        }else{
+            account.background = resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
+            account.isClickable=false
+        }
+    }
+
+    fun daysBetween(date1:Date, date2:Date):Int{
+        val diff = date2.time-date1.time
+        // Integer division truncates toward zero, so 36 hours gives 1 and an expiry 12 hours past
+        // gives 0, not -1. Only a gap of at least 24 hours past counts as negative.
+        return (diff/(1000*60*60*24)).toInt()
+    }
+    //实名认证状态查询结果
+    override fun n() {
+        super.n()
+        l().checkResultBean.observe(this, Observer {
+            parseState(it, {result->
+                realStatusList=result
+                //审核通过
+                val status=realStatusList?.currentSteps
+                // Only the exact step "终端验证通过" leads to the review prompt. Any other step, and
+                // both failure callbacks, lead to the real-name prompt.
+                if(!status.isNullOrEmpty() && status=="终端验证通过"){
+                    setRealNoCheck("商户资料尚未通过审核!")
+                }else{
+                    //请前去进行实名认证!
+                    setRealStatus("请先去实名认证!")
+                }
+            },{
+                setRealStatus("请先去实名认证!")
+            },{
+
+            },{
+                setRealStatus("请先去实名认证!")
+            })
+        })
+    }
+
+    /**
+     * 生命周期结束
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        // Closes any loading overlay so it does not outlive the fragment.
+        dismissLoading()
+    }
+
+    /**
+     * 订阅 需要重新登录的状态
+     */
+    override fun s() {
+        l().a().a().observe(this,androidx.lifecycle.Observer {
+            if (it != null) {
+                when(it){
+                    // Only NeedLogin is acted on; every other state is ignored. The overlay is
+                    // closed before logout so it does not stay over the screen that follows.
+                    StateLiveData.a.NeedLogin -> {
+                        dismissLoading()
+                        logout()
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * 订阅  普通进度框回调
+     */
+    fun observeUiState() {
+        l().loadingChange.showDialog.observe(this,androidx.lifecycle.Observer {
+                title ->
+            showLoading(title)
+        })
+        l().loadingChange.dismissDialog.observe(this, Observer {
+            dismissLoading()
+        })
+    }
+
+    open fun showLoading(message:String){
+        // Created on first use because it needs the host activity.
+        if (!this::loadingUtil.isInitialized) {
+            loadingUtil= b(activity)
+        }
+        loadingUtil.a(message)
+    }
+    fun dismissLoading (){
+        // Does nothing if the overlay was never shown.
+        if (this::loadingUtil.isInitialized){
+            loadingUtil.a()
+        }
+    }
+    fun logout() {
+        c.b(requireContext())
+        c.a(requireContext())
+        requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))//发送登录状态的广播
+        val className = requireActivity().localClassName
+        // The host activity is kept when its class name contains "MainActivity". Any other host is
+        // finished after the login broadcast goes out.
+        if (!className.contains("MainActivity")){
+            requireActivity().finish()
+        }
+        if(App.shouldRedirectToLogin()){
+            a(LoginActivity::class.java)
+        }
+    }
+
+    fun showDialogList(){
+        // Requires showSecretList to have created dialogList first.
+        if(!dialogList!!.isShowing){
+            dialogList!!.show()
+        }
+    }
+
+    var realStatusList:NetStatusBean?=null
+
+
+    //提示进行实名认证
+    fun setRealStatus(title: String){
+        val dialog = CommonDialogBuilder(requireContext())
+            .f(title)
+            .b(false)
+            .i("3")
+            .a("否") { dia, which ->
+            }
+            .b("是") { dia, which ->
+                //开始进行实名认证
+                val status=realStatusList?.currentSteps
+                // The positive button reads realStatusList again when tapped, so it follows the
+                // latest observed result.
+                if(!status.isNullOrEmpty() && status=="终端验证通过"){
+                    a(CheckResultShowActivity::class.java)
+                }else{
+                    a(BindBankActivity::class.java)
+                }
+            }
+            .r()
+        dialog.a()
+    }
+    //商户资料审核未通过提示
+    fun setRealNoCheck(title: String){
+        val dialog = CommonDialogBuilder(requireContext())
+            .f(title)
+            .b(false)
+            .h("确定")
+            .i("4")
+            .b("确定") { dia, which ->
+                a(CheckResultShowActivity::class.java)
+            }
+            .r()
+        dialog.a()
+    }
+
+    //    0.00的显示隐藏
+    fun setMoneyVisibleText(isMoney:String,visible:Boolean,tvVisible:TextView){
+        if(visible){
+            tvVisible.text=isMoney
+        }else{
+            // Hidden amounts always show four asterisks, whatever the amount's length.
+            tvVisible.text="****"
+        }
+    }
+    //证件到期通知
+    private fun setDealTime(title: String, message: String, resubmit: Boolean) {
+
+        val dialog = CommonDialogBuilder(requireContext())
+            .f(title)
+            .e(message)
+            .b(false)
+            .i("1")
+            .a("否") { d, w -> }
+            .b("是") { d, w ->
+                a(MessageChangeActivity::class.java)
+            }
+            .r()
+
+        dialog.a()
+    }
+    //无内容跳转到对应页面
+    fun <T : Any> checkCertificateAndNavigate(clazz: Class<T>) {
+        if (c.l(context) != null) {
+            // When the check above passes but App.isLoggedIn() is false, nothing happens and no
+            // page opens.
+            if (App.isLoggedIn()) {
+                val loginInfo = App.loginInfo
+                // A missing merchant number means real-name verification has not been done, so the
+                // request is made instead of opening the page.
+                if (loginInfo.merchantNo.isNullOrEmpty()) {
+                    //申请实名认证
+                    l().requestRealNameForMember()
+                } else {
+                    val formattedExpiryDate = StringUtils.parseDate(loginInfo.expiryDate)
+                    val currentDate = Date()
+                    val daysUntilExpiry = daysBetween(currentDate, formattedExpiryDate)
+
+                    if (loginInfo.orgType == "small") {
+                        // Small merchants are blocked only once the certificate has expired. An
+                        // expiry of "长期" skips the date check entirely.
+                        if (daysUntilExpiry < 0 && loginInfo.expiryDate != "长期") {
+                            setDealTime("证件已过期", "您的证件有效期已过期！请点击确定重新提交！", true)
+                        } else {
+                            a(clazz)
+                        }
+                    } else {
+                        // For other merchants, an expired certificate shows the web-update toast
+                        // and stops. Fewer than 60 days left shows the same toast but still
+                        // navigates.
+                        when {
+                            daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
+                                e_2.b("请通过WEB端进行证件更新")
+                                return
+                            }
+                            daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
+                                e_2.b("请通过WEB端进行证件更新")
+                            }
+                        }
+                        a(clazz)
+                    }
+                }
+            }
+        } else {
+            a(LoginActivity::class.java)
+        }
+    }
+
+    //带内容跳转到对应页面
+    fun <T : Any> checkCertificateAndNavigate(clazz: Class<T>, bundle: Bundle?) {
+        if (c.l(context) != null) {
+            if (App.isLoggedIn()) {
+                val loginInfo = App.loginInfo
+                val merchantNo = loginInfo.merchantNo
+                if (merchantNo.isNullOrEmpty()) {
+                    //调用接口判断是否已经实名认证---申请实名认证
+                    l().requestRealNameForMember()
+                } else {
+                    val formattedExpiryDate = StringUtils.parseDate(loginInfo.expiryDate)
+                    val currentDate = Date()
+                    val daysUntilExpiry = daysBetween(currentDate, formattedExpiryDate)
+
+                    if (loginInfo.orgType == "small") {
+                        if (daysUntilExpiry < 0 && loginInfo.expiryDate != "长期") {
+                            setDealTime("证件已过期", "您的证件有效期已过期！请点击确定重新提交！", true)
+                        } else {
+                            a(clazz,bundle)
+                        }
+                    } else {
+                        // Uses the same expiry rules as the overload without a bundle; keep the
+                        // two in step.
+                        when {
+                            daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
+                                e_2.b("请通过WEB端进行证件更新")
+                                return
+                            }
+                            daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
+                                e_2.b("请通过WEB端进行证件更新")
+                            }
+                        }
+                        a(clazz,bundle)
+                    }
+                }
+            }
+        } else {
+            a(LoginActivity::class.java)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+
+    // Utility function for showing list dialog
+    fun showSecretList(secretList: List<String>) {
+        if (dialogList == null) {
+            dialogList = Dialog(requireContext(), R.style.my_dialog)
+        }
+        // The dialog and its layout are built once and reused. The click listener and adapter are
+        // replaced on every call, so a clicked position always indexes the current secretList.
+        if (layout == null) {
+            layout = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_secret, null)
+            dialogList!!.addContentView(layout!!, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            dialogList!!.setCanceledOnTouchOutside(true)
+        }
+
+        val listView = layout!!.findViewById<ListView>(R.id.listView)
+        listView.setOnItemClickListener { parent, view, position, id ->
+            onSecretItemSelected(secretList[position])
+            dismissDialogWithAnimation(view)
+        }
+
+        val listAdapter = ArrayAdapter(requireContext(), R.layout.item_dialog_textview, secretList)
+        listView.adapter = listAdapter
+        dialogList!!.setContentView(layout!!)
+        showDialogList()
+    }
+    // Utility function for dismissing the dialog with animation
+    fun dismissDialogWithAnimation(v: View) {
+        // The dialog is dismissed first, then the zoom-out animation runs on the tapped row.
+        dialogList!!.dismiss()
+        val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.umeng_xp_zoom_out)
+        v.startAnimation(animation)
+    }
+    //复制成功
+    fun copyToClipboard(values:String) {
+        val clipboard =
+            requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clip = ClipData.newPlainText("Label", values)
+        clipboard.setPrimaryClip(clip)
+        e_2.b("复制成功")
+    }
+    //权限检测
+    fun checkPermission(index: Int): Boolean {
+        // Only the permission at index is checked, but a denial requests the whole array. The
+        // result returns under request code Constant.callPhone.
+        return if (ContextCompat.checkSelfPermission(requireContext(), Constant.storageAndCameraPermissions[index]) ==
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            true
+        } else {
+            requestPermissions(Constant.storageAndCameraPermissions, Constant.callPhone)
+            false
+        }
+    }
+}

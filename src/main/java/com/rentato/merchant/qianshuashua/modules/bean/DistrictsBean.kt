@@ -1,0 +1,12 @@
+package com.rentato.merchant.qianshuashua.modules.bean
+
+import d.b.b.a
+
+/**
+ * Same shape as CityBean: code is public and a() exposes name.
+ */
+class DistrictsBean(private val id: Int, private val name: String, private val provinceCode: String, private val countyCode: String, private val cityCode: String, val code: String) : a {
+    override fun a(): String {
+        return name
+    }
+}

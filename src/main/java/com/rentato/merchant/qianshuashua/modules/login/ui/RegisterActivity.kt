@@ -1,0 +1,229 @@
+package com.rentato.merchant.qianshuashua.modules.login.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.base.BaseActivity
+import com.rentato.merchant.qianshuashua.databinding.ActivityRegisterBinding
+import com.rentato.merchant.qianshuashua.modules.bean.CodeMessageBean
+import com.rentato.merchant.qianshuashua.modules.login.RegisterViewModel
+import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
+import com.rentato.merchant.qianshuashua.network.ResultState
+import com.rentato.merchant.qianshuashua.network.parseState
+import com.rentato.merchant.qianshuashua.utils.Constant
+import com.rentato.merchant.qianshuashua.utils.PhoneDialog
+import com.rentato.merchant.qianshuashua.utils.StringUtils
+import com.rentato.merchant.qianshuashua.utils.TimerHelper
+import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.b.e_2
+
+/**
+ * fileName RegisterActivity
+ * description：注册通行证
+ */
+
+class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel>() {
+
+    var isAgreement = false
+    /**
+     * lateinit, so reading it before initView assigns it throws
+     * UninitializedPropertyAccessException. The code-request observer depends on initView having
+     * run first.
+     */
+    lateinit var secondsTime: TimerHelper
+    
+    override fun initView() {
+        super.initView()
+        //创建计时器
+        secondsTime = TimerHelper(viewBinding().tvSendYzm, this)
+        viewBinding().ivCancel.setOnClickListener{
+            finish()
+        }
+
+        viewModel().hintMessage
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+
+        // The label is replaced only when the lookup is non-null. Otherwise the layout's own text
+        // stays.
+        if (c.j(this@RegisterActivity) != null) {
+            viewBinding().customerServicePhone.setText("客服电话    " + c.j(this@RegisterActivity))
+        }
+        viewBinding().customerServicePhone.setOnClickListener{
+            PhoneDialog(this@RegisterActivity).showDialog(layoutInflater)//弹出框
+        }
+        viewBinding().etRegisterPhone.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            // Runs on every keystroke, so clearing either field greys the button at once.
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateLoginButtonState(
+                    viewBinding().etRegisterPhone,
+                    viewBinding().etCode,
+                    viewBinding().toLoginLayout
+                )
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+        viewBinding().etCode.addTextChangedListener(object : TextWatcher {
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                updateLoginButtonState(
+                    viewBinding().etRegisterPhone,
+                    viewBinding().etCode,
+                    viewBinding().toLoginLayout
+                )
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        viewBinding().ivSelectSmall.setOnClickListener {
+            // Flips the flag and its icon together so they never disagree. The button state is
+            // refreshed afterwards.
+            if (isAgreement) {
+                isAgreement = false
+                viewBinding().ivSelectSmall.setImageDrawable(
+                    resources.getDrawable(
+                        R.drawable.btn_select_small__w
+                    )
+                )
+            } else {
+                isAgreement = true
+                viewBinding().ivSelectSmall.setImageDrawable(
+                    resources.getDrawable(
+                        R.drawable.btn_common_select_small
+                    )
+                )
+            }
+            updateLoginButtonState(
+                viewBinding().etRegisterPhone,
+                viewBinding().etCode,
+                viewBinding().toLoginLayout
+            )
+        }
+        viewBinding().tvAgreement.setOnClickListener{
+            val bundle = Bundle()
+            bundle.putString("POLICY", Constant.userServiceGroup)
+         startActivity(PolicyPrivateActivity::class.java,bundle)
+        }
+
+        //提交手机号和验证码进行注册
+        viewBinding().toLoginLayout.setOnClickListener {
+            // Sends both texts exactly as typed, without trimming.
+            viewModel().registerUser(viewBinding().etRegisterPhone.text.toString(), viewBinding().etCode.text.toString())
+        }
+
+
+        //获取验证码
+        viewModel().status.observe(this, Observer<String> { t ->
+            if (t == Constant.sendYzm) {
+                // A phone that fails the format check returns from the observer before any
+                // request, so no countdown starts.
+                if (!StringUtils.isPhoneNumber(viewBinding().etRegisterPhone.text.toString())) {
+                    e_2.b("手机号格式不正确!")
+                    return@Observer
+                }
+                //发送验证码
+                viewModel().sendRegisterYzm(viewBinding().etRegisterPhone.text.toString())
+            }
+        })
+        viewModel().regMessage.observe(this, Observer<ResultState<String>> { t->
+            parseState(t, { message ->
+                //设置提示语
+                viewBinding().tvHint.setText(message)
+            }, { appException ->
+            })
+        })
+
+
+        //获取验证码
+        viewModel().message.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
+            parseState(t, {
+                //获取验证码成功--计时器计时
+                secondsTime.start()
+
+            }, { appException ->
+                //http请求错误
+                e_2.b(appException.errorMsg)
+            },{
+            },{
+                // This branch and the success branch both restart the countdown. A repeated
+                // request resets the timer rather than stacking a second one.
+                e_2.b("验证码已发送，请注意查收")
+                    //开启countDown,并重新触发countTime
+                    //重新设置获取验证码所需时长
+                    secondsTime.start()
+            })
+        })
+
+
+        //注册接口
+        viewModel().register.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
+            parseState(t, {
+                // Both outcome branches must pass the typed phone under the same "phone" key.
+                val bundle = Bundle()
+                bundle.putString("phone", viewBinding().etRegisterPhone.text.toString())
+                startActivity(PasswordSettingActivity::class.java, bundle)
+
+            }, { appException ->
+                //http请求错误
+                e_2.b(appException.errorMsg)
+            },{
+            },{
+                val bundle = Bundle()
+                bundle.putString("phone", viewBinding().etRegisterPhone.text.toString())
+                startActivity(PasswordSettingActivity::class.java, bundle)
+            })
+        })
+        //刚开始设置按钮为不可点击--灰色
+        updateLoginButtonState(
+            viewBinding().etRegisterPhone,
+            viewBinding().etCode,
+            viewBinding().toLoginLayout
+        )
+
+
+    }
+
+    /**
+     * Recomputes the submit button from the two fields alone: both must be non-empty for the red,
+     * clickable state. For example, phone "138" with an empty code gives the grey, unclickable
+     * state. Android's setOnClickListener makes a view clickable, so the initial call must run
+     * after toLoginLayout's listener is set, or the button starts clickable.
+     */
+    override fun updateLoginButtonState(
+        account: EditText,
+        password: EditText,
+        toLoginLayout: LinearLayout
+    ) {
+        // Kotlin's infix "and" evaluates both lengths every time. The phone format is not checked
+        // here.
+        if ((account.text.toString().length > 0) and
+            (password.text.toString().length > 0)
+        ) {
+            toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
+            toLoginLayout.isClickable = true
+        } else {
+            toLoginLayout.background =
+                resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
+            toLoginLayout.isClickable = false
+        }
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_register
+
+    /**
+     * BR的id
+     */
+    override fun getVariableId(): Int = 10
+}

@@ -1,0 +1,10 @@
+package com.rentato.merchant.qianshuashua.modules.my.bean
+
+/**
+ *  身份证识别结果 bean
+ */
+class OcrIdentityBean(
+    val name: String,
+    val idCrd: String,
+    val time: String
+)

@@ -1,0 +1,54 @@
+package com.rentato.merchant.qianshuashua.modules.my.ui
+
+import android.os.Bundle
+import android.view.KeyEvent
+
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.base.BaseActivity
+import com.rentato.merchant.qianshuashua.base.BaseViewModel
+import com.rentato.merchant.qianshuashua.databinding.ActivityCommitMoneyCheckResultBinding
+import com.rentato.merchant.qianshuashua.modules.home.MainActivity
+
+class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResultBinding, BaseViewModel>() {
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_commit_money_check_result
+    override fun getBindingVariable() = 10
+
+    override fun initData() {
+        super.initData()
+        val bundle = intent
+        // Extras are checked for null first; without them the layout's default state is kept.
+        if (null != bundle.extras) {
+            // A missing "isOk" key reads as false, so any extras without it show the failure
+            // state.
+            if (!bundle.extras!!.getBoolean("isOk")) {
+                getBinding().ivIsOk.setImageDrawable(resources.getDrawable(R.drawable.commit_faile));
+                getBinding().tvIsOk.text = "提现失败"
+                // With no "message" extra, only the failure label is shown.
+                getBinding().tvMessage.text ="失败原因："+bundle.extras!!.getString("message", "")
+            }
+        }
+    }
+
+    override fun initTitleBar() {
+        super.initTitleBar()
+        getBinding().titleBar.ivBack.setOnClickListener { navigateTo(AccountActivity::class.java) }
+        getBinding().titleBar.tvTitle.text = "结果查询"
+    }
+
+    override fun initListener() {
+        getBinding().tvBackHome.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putBoolean("isHome",true);
+            // MainActivity receives isHome = true.
+            navigateIfVerified(MainActivity::class.java,bundle)
+        }
+    }
+
+    //任意按键都返回账户页面
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Returning true consumes the key, so the system's default back handling never finishes
+        // this screen.
+        navigateTo(AccountActivity::class.java)
+        return true
+    }
+}

@@ -1,0 +1,174 @@
+package com.rentato.merchant.qianshuashua.modules.trade
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.app.App
+import com.rentato.merchant.qianshuashua.base.BaseActivity
+import com.rentato.merchant.qianshuashua.databinding.ActivityCheckResultShowBinding
+import com.rentato.merchant.qianshuashua.modules.bean.LoginBean
+import com.rentato.merchant.qianshuashua.modules.bean.MyInfo
+import com.rentato.merchant.qianshuashua.modules.bean.RealNameBean
+import com.rentato.merchant.qianshuashua.modules.home.MainActivity
+import com.rentato.merchant.qianshuashua.modules.trade.bean.CheckResultBean
+import com.rentato.merchant.qianshuashua.modules.trade.view_model.CheckResultShowViewModel
+import com.rentato.merchant.qianshuashua.network.parseState
+import com.rentato.merchant.qianshuashua.utils.Constant
+import com.wzq.mvvmsmart.b.c
+import d.c.b.f_2
+import java.text.SimpleDateFormat
+import java.util.Collections
+import java.util.Date
+
+class CheckResultShowActivity :
+    BaseActivity<ActivityCheckResultShowBinding, CheckResultShowViewModel>() {
+
+    override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_check_result_show
+
+    override fun getBindingVariable(): Int = 10
+
+    private var adapter: CheckResultShowAdapter? = null
+
+
+    override fun initView() {
+        super.initView()
+        binding.titleBar.ivBack.setOnClickListener {
+            finish()
+        }
+        binding.titleBar.tvTitle.text = "审核结果查询"
+        initEmptyView()
+        binding.layoutManager = LinearLayoutManager(this)
+        viewModel.realCheckResult
+        val merchaNo = App.loginBean().merchantNo
+        // Only checks real-name status when no merchant number is stored yet, so identified
+        // merchants skip the request.
+        if (merchaNo == null || merchaNo.isEmpty()) {
+            viewModel.requestRealName()
+        }
+    }
+
+    override fun initViewObservable() {
+        binding.btBack.setOnClickListener {
+
+            val bundle = Bundle()
+            bundle.putBoolean("isHome", true)
+
+            startActivityWithBundle(MainActivity::class.java, bundle)
+        }
+
+
+        viewModel.checkResult.observe(this, Observer {
+            parseState(
+                it,
+                {
+                    val checkResults: ArrayList<CheckResultBean> = it
+                    // Sorts newest first. Each ctime must match "yyyy-MM-dd HH:mm:ss" or parse
+                    // throws. For example, "2021-03-02 10:00:00" is placed before "2021-03-01
+                    // 10:00:00".
+                    Collections.sort(checkResults) { o1, o2 ->
+
+                        val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")//创建SimpleDateFormat对象，参数是日期格式的字符串
+
+                        // 结果是一个int类型的变量
+                        val temp: Date = df.parse(o1!!.ctime)
+                        val temp1: Date = df.parse(o2!!.ctime)
+                        val result = temp.compareTo(temp1)
+                        // The parsed comparison is inverted so that later times come first. Equal
+                        // times keep their relative order.
+                        when {
+                            (result > 0) -> -1
+                            (result < 0) -> 1
+                            else -> 0
+                        }
+
+                    }
+
+
+                    showResults(checkResults)
+                },
+                {
+                    // A failed request falls back to an empty list, which shows the empty view.
+                    showResults(ArrayList())
+                },
+                {
+
+                },
+                {
+
+
+                },
+                {
+
+                }
+            )
+        })
+        //实名认证
+        viewModel.isRealName.observe(this, Observer {
+
+            parseState(
+                it,
+                {
+                    val result: RealNameBean = it
+                    // The merchant number must be set on the login bean before the broadcast and
+                    // the info request.
+                    if (result.isIdentity) {
+                        val loginBean: LoginBean = App.loginBean()
+                        loginBean.merchantNo = result.merchantNo
+                        c.a(this, f_2().a(loginBean))
+                        //保存信息 发送刷新广播
+                        val intent: Intent = Intent().setAction(Constant.shimingNotify)
+                        sendBroadcast(intent)
+                        viewModel.getInfo()
+
+                    } else {
+                        // A result that is not identified stores an empty merchant number, so the
+                        // check runs again on the next visit.
+                        saveMerchantNo("")
+                    }
+                }
+            )
+
+        })
+        viewModel.infoLiveData.observe(this, Observer {
+            parseState(it, { t: MyInfo ->
+                if (t.merchantPospDTO != null) {
+                    var loginBean: LoginBean = App.loginBean()
+                    loginBean.orgType = t.merchantPospDTO.orgType
+                    loginBean.expiryDate= t.merchantPospDTO.expiryInfo.expiryDate
+                    c.a(
+                        this@CheckResultShowActivity,
+                        f_2().a(loginBean)
+                    )
+
+                }
+
+            })
+        })
+
+
+
+    }
+
+
+    /**
+     * The adapter is built once, from the first list delivered. An empty list also installs the
+     * empty view.
+     */
+    fun showResults(list: List<CheckResultBean>) {
+        //添加数据
+
+        if (adapter == null) {
+            adapter = CheckResultShowAdapter(
+                R.layout.item_check_resultl_show,
+                list
+            )
+            binding.adapter = adapter
+        }
+        if (list.size == 0) {
+            adapter!!.b(list)
+            adapter!!.c(emptyView)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.rentato.merchant.qianshuashua.modules.ui
+
+import android.os.Bundle
+import android.view.View
+import com.rentato.merchant.qianshuashua.R
+import com.rentato.merchant.qianshuashua.base.BaseActivity
+import com.rentato.merchant.qianshuashua.base.BaseViewModel
+import com.rentato.merchant.qianshuashua.databinding.ActivityTipsBinding
+
+class TipsActivity : BaseActivity<ActivityTipsBinding, BaseViewModel>() {
+
+    override fun getLayoutId(bundle: Bundle?): Int {
+        return R.layout.activity_tips;
+    }
+
+    override fun initView() {
+        super.initView()
+
+        val stringExtra = intent.getStringExtra("data");
+        // Nothing loads when "data" is missing or empty, so both web views keep their layout
+        // visibility.
+        if (stringExtra == null || stringExtra.isEmpty())
+            return
+
+        // 以 http 开头按网址加载，否则按 HTML 内容加载
+        if (stringExtra.startsWith("http")) {
+            binding.wbx.visibility = View.VISIBLE
+            binding.wbx.loadUrl(stringExtra)
+        } else {
+            binding.wbxx.visibility = View.VISIBLE
+            // A null encoding means the data is not treated as base64. UTF-8 comes from the MIME
+            // type.
+            binding.wbxx.loadData(stringExtra!!, "text/html; charset=UTF-8", null)
+        }
+    }
+
+
+    override fun initData() {
+        super.initData()
+        binding.titleBar.tvTitle.text = intent.getStringExtra("name")
+        //设置返回监听
+        binding.titleBar.ivBack.setImageResource(R.mipmap.icon_nav_close_normal)
+
+        binding.titleBar.ivBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun getPageSize(): Int = 10
+
+}

@@ -1,0 +1,7 @@
+package com.rentato.merchant.qianshuashua.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CallPhoneUtils {
+}

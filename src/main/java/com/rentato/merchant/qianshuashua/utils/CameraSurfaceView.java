@@ -1,0 +1,81 @@
+package com.rentato.merchant.qianshuashua.utils;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Callback {
+    private static final String TAG = CameraSurfaceView.class.getSimpleName();
+    private Context context;
+    private SurfaceHolder mSurfaceHolder;
+
+
+    public CameraSurfaceView(Context context) {
+        super(context);
+        this.context = context;
+        initView();
+    }
+
+    public CameraSurfaceView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initView();
+    }
+
+    public CameraSurfaceView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        initView();
+    }
+
+    private void initView() {
+
+        // The provider alone does not clip; setClipToOutline below is what makes the oval cut the
+        // preview.
+        setOutlineProvider(new OutLineProvider());
+
+        setClipToOutline(true);
+
+        mSurfaceHolder = getHolder();
+
+        mSurfaceHolder.addCallback(this);
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder surfaceHolder2) {
+
+        // The camera opens when the surface exists and is released when it is destroyed, so its
+        // lifetime follows the surface.
+        CameraUtils.openCamera(30);
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surfaceHolder2, int i, int i2, int i3) {
+
+        // Preview restarts on every size or format change, not only the first.
+        CameraUtils.startPreview(surfaceHolder2);
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surfaceHolder2) {
+
+        CameraUtils.releaseCamera();
+    }
+
+    class OutLineProvider extends ViewOutlineProvider {
+
+        public OutLineProvider() {
+        }
+
+        @Override
+        public void getOutline(View view, Outline outline) {
+
+            // Width is used for both sides, so the clip is a circle as wide as the view; anything
+            // below that height is cut off.
+            outline.setOval(0, 0, view.getWidth(), view.getWidth());
+
+        }
+    }
+}

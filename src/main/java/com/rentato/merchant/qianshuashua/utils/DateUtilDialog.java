@@ -1,0 +1,172 @@
+package com.rentato.merchant.qianshuashua.utils;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bigkoo.pickerview.b.b;
+import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.f.c;
+import com.bigkoo.pickerview.f.d_2;
+import com.rentato.merchant.qianshuashua.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * 日期选择器
+ */
+
+public class DateUtilDialog {
+
+    /**
+     * Static picker and callback fields are replaced on every call, so only the latest caller is
+     * tracked.
+     */
+    public static d_2 timePickerView;
+    public static c timePickerView1;
+    static TimePickerImpl timePickerImpl;
+    static TimePickerImpl1 timePickerImpl1;
+    /**
+     * SimpleDateFormat is not thread-safe; this shared instance belongs to the UI thread only.
+     */
+    public static SimpleDateFormat Y_M_D = new SimpleDateFormat("yyyy-MM-dd");
+
+
+    /**
+     * 日期选择器 yyyy-MM-dd
+     *
+     * @param context
+     */
+    public static void showTimePicker(Context context, TimePickerImpl timePicker) {
+        timePickerImpl = timePicker;
+
+        Calendar selectedDate = Calendar.getInstance();//系统当前时间
+
+        String s = Y_M_D.format(new Date());
+        String[] split = s.split("-");
+        // Text months run 1-12 but Calendar months run 0-11, hence the -1. Only year, month and
+        // day are set; the time of day stays as it was.
+        selectedDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
+
+        context.getResources().getDimensionPixelSize(R.dimen.sp_15);
+
+        b builder = new b(context, new g_2() {
+            @Override
+            public void a(Date time, View v) {
+
+                // Reads the static field when a date is picked, so a later showTimePicker call
+                // redirects this picker's result to the newer callback.
+                timePickerImpl.onTimeSelected(time, v);
+
+            }
+        });
+
+
+        //年月日时分秒 的显示与否
+        builder.a(new boolean[]{true, true, true, false, false, false});
+        builder.a("取消");
+        builder.b("确定");
+        builder.c(-3355444);
+        builder.b(15);
+        builder.d(-16088871);
+        builder.a(-16088871);
+        builder.e(-1);
+        builder.a(null, selectedDate);
+        d_2 pvTime = builder.a();
+
+
+        timePickerView = pvTime;
+        timePickerView.a(Calendar.getInstance());
+        timePickerView.j();
+
+        pvTime.a(new com.bigkoo.pickerview.d.c() {
+            @Override
+            public void a(Object context) {
+                timePickerImpl.onTimeSelectState(true);
+            }
+        });
+        if (pvTime.h()) {
+            timePickerImpl.onTimeSelectState(false);
+        }
+    }
+
+    /**
+     * 日期范围选择器 yyyy-MM-dd
+     *
+     * @param context
+     */
+    public static void showTimeRangePicker(Context context, TimePickerImpl1 timePicker) {
+        timePickerImpl1 = timePicker;
+
+        Calendar selectedDate = Calendar.getInstance();//系统当前时间
+
+        String s = Y_M_D.format(new Date());
+        String[] split = s.split("-");
+        selectedDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
+
+        context.getResources().getDimensionPixelSize(R.dimen.sp_15);
+
+        // Colors are ARGB ints: -3355444 is 0xFFCCCCCC and -1 is opaque white. The date-only
+        // listener is empty because results come through the start/end listener.
+        c pvTime = new TimePicker1Builder(context, new g_2() {
+            @Override
+            public void a(Date date, View v) {
+            }
+        })
+                .setDividerColor(-3355444)
+                .setTitleSize(15)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setTextColorCenter(-1)
+                .setRangDate(null, selectedDate)
+                .setIsCenterLabel(false)
+                .build();
+
+        pvTime.setOnTimeStartListener(new OnTimeSelectStartEndListener() {
+
+            @Override
+            public void onTimeSelect(Date date_start, Date date_end, View v) {
+                // Also reads the static callback at selection time, so the most recent caller
+                // receives the range.
+                timePickerImpl1.onTimeRangeSelected(date_start, date_end, v);
+            }
+        });
+
+        timePickerView1 = pvTime;
+        timePickerView1.a(Calendar.getInstance());
+        timePickerView1.j();
+
+        pvTime.a(new com.bigkoo.pickerview.d.c() {
+            @Override
+            public void a(Object context) {
+                timePickerImpl1.onTimeRangeSelectState(true);
+            }
+        });
+        if (pvTime.h()) {
+            timePickerImpl1.onTimeRangeSelectState(false);
+        }
+    }
+
+
+    /**
+     * onTimeSelected gets the picked date; onTimeSelectState gets true or false as the picker
+     * reports its state.
+     */
+    public interface TimePickerImpl {
+
+        void onTimeSelected(Date date, View v);
+
+        void onTimeSelectState(boolean isShow);
+    }
+
+    /**
+     * Same as TimePickerImpl but reports a start and end date.
+     */
+    public interface TimePickerImpl1 {
+
+        void onTimeRangeSelected(Date startDate, Date endDate, View v);
+
+        void onTimeRangeSelectState(boolean isShow);
+    }
+
+}

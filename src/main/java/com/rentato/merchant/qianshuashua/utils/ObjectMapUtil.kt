@@ -1,0 +1,26 @@
+package com.rentato.merchant.qianshuashua.utils
+
+/**
+ * declaredFields covers only this class's own fields, not inherited ones.
+ */
+object ObjectMapUtil {
+    @Throws(IllegalAccessException::class)
+    fun toFieldMap(obj: Any): Map<String, Any> {
+        val map = mutableMapOf<String, Any>()
+        val c: Class<*> = obj.javaClass
+
+        println(c)
+        //获取属性
+        val fields = c.declaredFields
+        for (field in fields) {
+            //私有属性需要增加setAccessible权限
+            field.isAccessible = true
+            val name = field.name
+            // A null field value is stored as an empty string, so the map never holds null.
+            var o = field[obj] ?: ""
+            map[name] = o
+        }
+        return map
+    }
+
+}
