@@ -10,28 +10,39 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.wzq.mvvmsmart.base.ActivityStack
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.StorageUtils
 
 class App : Application() {
 
     companion object {
         //各个页面可以直接调用此类的context上下文内容。
-        private lateinit var context: Context
-
         /**
-         * Throws UninitializedPropertyAccessException if called before onCreate has assigned the
+         * Throws UninitializedPropertyAccessException if read before onCreate has assigned the
          * context.
          */
-        fun getContext(): Context {
-            return context
-        }
+        lateinit var context: Context
+            private set
 
         fun isLoggedIn(): Boolean {
-            return StorageUtils.isLoggedIn(getContext())
+            return StorageUtils.isLoggedIn(context)
         }
 
+        /** Whether the user agreed to the privacy policy (MainActivity.onAgree stores it). */
+        val isAgreePrivacy: Boolean
+            get() = SharedPreferencesUtils.isAgreePrivacy(context)
+
+        /** Whether an earlier run stored its version code. */
+        fun hasAppInfo(): Boolean = SharedPreferencesUtils.m(context) != 0
+
+        /** What the last run stored about the app. */
+        fun getAppInfo(): AppInfo = AppInfo(SharedPreferencesUtils.m(context))
+
+        /** Whether a logout goes on to the login page. */
+        fun shouldRedirectToLogin(): Boolean = SharedPreferencesUtils.k(context)
+
         fun getUserBean(): LoginBean {
-            var result = StorageUtils.getString(getContext())
+            var result = StorageUtils.getString(context)
             // A missing or empty stored string gives a LoginBean parsed from "{}" instead of null,
             // so callers always get an object.
             return if(result == null || result.isEmpty())  Gson().fromJson("{}",LoginBean::class.java)
@@ -39,12 +50,12 @@ class App : Application() {
         }
 
         fun hasUserBean(): Boolean {
-            return StorageUtils.getString(this.getContext()) != null
+            return StorageUtils.getString(context) != null
         }
 
         fun saveUserBean(userBean: LoginBean) {
             //使用 gson 转换为 json 字符串
-            StorageUtils.put(this.getContext(), Gson().toJson(userBean))
+            StorageUtils.put(context, Gson().toJson(userBean))
         }
 
         /**
@@ -52,7 +63,7 @@ class App : Application() {
          * SmartRefreshLayout is built.
          */
         init {
-            ClassicsFooter.A = "加载中..."
+            ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中..."
             SmartRefreshLayout.setDefaultRefreshHeaderCreator{
                     context, layout ->
                 ClassicsHeader(context)
@@ -60,7 +71,7 @@ class App : Application() {
 
             SmartRefreshLayout.setDefaultRefreshFooterCreator{
                     context, layout ->
-                ClassicsFooter(context).a(20f)
+                ClassicsFooter(context).setDrawableSize(20f)
             }
         }
     }
@@ -108,10 +119,15 @@ class App : Application() {
 
             }
 
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
             }
         })
 
     }
+}
+
+/** The version code that a run of the app stored. */
+class AppInfo(private val versionCode: Int) {
+    fun getVersionCode(): Int = versionCode
 }

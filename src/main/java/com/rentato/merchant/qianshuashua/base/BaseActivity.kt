@@ -33,12 +33,12 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.umeng.analytics.MobclickAgent
 import com.wzq.mvvmsmart.b.b
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import com.wzq.mvvmsmart.base.BaseActivityMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
 
-import d.c.b.f_2
+import com.google.gson.Gson as f_2
 
 import java.util.Date
 
@@ -72,9 +72,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     /**
      * Does nothing when not logged in. An expiryDate of "长期" skips both expiry checks.
      */
-    fun <T> navigateIfVerified(clazz: Class<T>, bundle: Bundle?): Unit {
-        if (App.isLogin()) {
-            val loginBean = App.getLoginBean()
+    fun <T> navigateIfVerified(clazz: Class<T>, bundle: Bundle? = null): Unit {
+        if (App.isLoggedIn()) {
+            val loginBean = App.getUserBean()
             val merchantNo = loginBean.merchantNo
             if (merchantNo.isNullOrEmpty()) {
                 showRealNameTip("请先去实名认证")
@@ -89,16 +89,16 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                     if (days < 0 && loginBean.expiryDate != "长期") {
                         showExpiredDialog("证件已过期", "您的证件有效期已过期！请点击确定重新提交！")
                     } else {
-                        a(clazz, bundle)
+                        startActivity(clazz, bundle)
                     }
                 } else {
                     if (days < 0 && loginBean.expiryDate != "长期") {
-                        e_2.b("请通过WEB端进行证件更新")
+                        e_2.showShort("请通过WEB端进行证件更新")
                         return
                     } else if (days < 60 && loginBean.expiryDate != "长期") {
-                        e_2.b("请通过WEB端进行证件更新")
+                        e_2.showShort("请通过WEB端进行证件更新")
                     }
-                    a(clazz, bundle)
+                    startActivity(clazz, bundle)
                 }
             }
         }
@@ -113,13 +113,13 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             .setNegativeButton("否") { _, _ -> //取消的操作
             }
             .setPositiveButton("是") { _, _ ->
-                a(MessageChangeActivity::class.java)
+                startActivity(MessageChangeActivity::class.java)
             }
             .build().showDialog()
     }
 
     protected fun showRealNameTip(title: String){
-        e().requestRealNameForMember()
+        viewModel.requestRealNameForMember()
     }
 
     /**
@@ -138,7 +138,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             .setDialogType("4")
             .setPositiveButton("确定") { _, _ ->
                 //商户资料尚未审核
-                a(CheckResultShowActivity::class.java)
+                startActivity(CheckResultShowActivity::class.java)
             }
             .build().showDialog()
     }
@@ -155,12 +155,12 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                     // Merchants already past "终端验证通过" go to the check result page instead of
                     // binding a bank card again.
                     if (realStatusList?.currentSteps == "终端验证通过") {
-                        a(CheckResultShowActivity::class.java)
+                        startActivity(CheckResultShowActivity::class.java)
                     } else {
-                        a(BindBankActivity::class.java)
+                        startActivity(BindBankActivity::class.java)
                     }
                 } else {
-                    a(BindBankActivity::class.java)
+                    startActivity(BindBankActivity::class.java)
                 }
             }
             .build().showDialog()
@@ -171,7 +171,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
      */
     override fun g() {
         super.g()
-        e().checkResultBean.observe(this,
+        viewModel.checkResultBean.observe(this,
             {
                 parseState(it, {
                     realStatusList = it
@@ -212,7 +212,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
      * Only NeedLogin is acted on; every other state is ignored here.
      */
     override fun n() {
-        e().a().a().observe(this, {
+        viewModel.a().a().observe(this, {
             when (it) {
                 StateLiveData.a.NeedLogin -> {
                     logout()
@@ -264,7 +264,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         }
         if (!c.k(this)) {
         } else {
-            a(LoginActivity::class.java)
+            startActivity(LoginActivity::class.java)
         }
     }
     fun initEmptyView() {
@@ -289,13 +289,13 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     }
 
     fun saveMerchantNo(merchantNo: String) {
-        val loginBean = App.getLoginBean()
+        val loginBean = App.getUserBean()
         if (loginBean.toString().isNotEmpty()) {
             // Fills merchantNo only when it is empty; an existing value is never overwritten.
             if (loginBean.merchantNo.isNullOrEmpty()) {
                 loginBean.merchantNo = merchantNo
-                val json = f_2().a(loginBean)
-                c.a(this, json)
+                val json = f_2().toJson(loginBean)
+                c.saveLoginBean(this, json)
             }
         }
     }

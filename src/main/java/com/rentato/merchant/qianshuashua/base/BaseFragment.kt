@@ -30,8 +30,9 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.wzq.mvvmsmart.b.b
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.getToken
 import com.wzq.mvvmsmart.base.BaseFragmentMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
 import java.util.Date
@@ -43,7 +44,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
 
     private var dialogList: Dialog? = null
     private var layout: View? = null
-    open fun onSecretItemSelected(values: String) {}
+    open fun onSecretSelected(values: String) {}
     fun setButtonEnabled(account: Button, enabled: Boolean) {
         if(enabled){
             account.background = resources.getDrawable(R.drawable.selector_login_nav_red)
@@ -64,7 +65,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     //实名认证状态查询结果
     override fun n() {
         super.n()
-        l().checkResultBean.observe(this, Observer {
+        viewModel.checkResultBean.observe(this, Observer {
             parseState(it, {result->
                 realStatusList=result
                 //审核通过
@@ -100,7 +101,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
      * 订阅 需要重新登录的状态
      */
     override fun s() {
-        l().a().a().observe(this,androidx.lifecycle.Observer {
+        viewModel.a().a().observe(this,androidx.lifecycle.Observer {
             if (it != null) {
                 when(it){
                     // Only NeedLogin is acted on; every other state is ignored. The overlay is
@@ -118,11 +119,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
      * 订阅  普通进度框回调
      */
     fun observeUiState() {
-        l().loadingChange.showDialog.observe(this,androidx.lifecycle.Observer {
+        viewModel.loadingChange.showDialog.observe(this,androidx.lifecycle.Observer {
                 title ->
             showLoading(title)
         })
-        l().loadingChange.dismissDialog.observe(this, Observer {
+        viewModel.loadingChange.dismissDialog.observe(this, Observer {
             dismissLoading()
         })
     }
@@ -151,7 +152,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
             requireActivity().finish()
         }
         if(App.shouldRedirectToLogin()){
-            a(LoginActivity::class.java)
+            startActivity(LoginActivity::class.java)
         }
     }
 
@@ -179,9 +180,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                 // The positive button reads realStatusList again when tapped, so it follows the
                 // latest observed result.
                 if(!status.isNullOrEmpty() && status=="终端验证通过"){
-                    a(CheckResultShowActivity::class.java)
+                    startActivity(CheckResultShowActivity::class.java)
                 }else{
-                    a(BindBankActivity::class.java)
+                    startActivity(BindBankActivity::class.java)
                 }
             }
             .r()
@@ -195,7 +196,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
             .h("确定")
             .i("4")
             .b("确定") { dia, which ->
-                a(CheckResultShowActivity::class.java)
+                startActivity(CheckResultShowActivity::class.java)
             }
             .r()
         dialog.a()
@@ -220,7 +221,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
             .i("1")
             .a("否") { d, w -> }
             .b("是") { d, w ->
-                a(MessageChangeActivity::class.java)
+                startActivity(MessageChangeActivity::class.java)
             }
             .r()
 
@@ -228,16 +229,16 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     }
     //无内容跳转到对应页面
     fun <T : Any> checkCertificateAndNavigate(clazz: Class<T>) {
-        if (c.l(context) != null) {
+        if (getToken(context) != null) {
             // When the check above passes but App.isLoggedIn() is false, nothing happens and no
             // page opens.
             if (App.isLoggedIn()) {
-                val loginInfo = App.loginInfo
+                val loginInfo = App.getUserBean()
                 // A missing merchant number means real-name verification has not been done, so the
                 // request is made instead of opening the page.
                 if (loginInfo.merchantNo.isNullOrEmpty()) {
                     //申请实名认证
-                    l().requestRealNameForMember()
+                    viewModel.requestRealNameForMember()
                 } else {
                     val formattedExpiryDate = StringUtils.parseDate(loginInfo.expiryDate)
                     val currentDate = Date()
@@ -249,7 +250,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         if (daysUntilExpiry < 0 && loginInfo.expiryDate != "长期") {
                             setDealTime("证件已过期", "您的证件有效期已过期！请点击确定重新提交！", true)
                         } else {
-                            a(clazz)
+                            startActivity(clazz)
                         }
                     } else {
                         // For other merchants, an expired certificate shows the web-update toast
@@ -257,31 +258,31 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         // navigates.
                         when {
                             daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
-                                e_2.b("请通过WEB端进行证件更新")
+                                e_2.showShort("请通过WEB端进行证件更新")
                                 return
                             }
                             daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
-                                e_2.b("请通过WEB端进行证件更新")
+                                e_2.showShort("请通过WEB端进行证件更新")
                             }
                         }
-                        a(clazz)
+                        startActivity(clazz)
                     }
                 }
             }
         } else {
-            a(LoginActivity::class.java)
+            startActivity(LoginActivity::class.java)
         }
     }
 
     //带内容跳转到对应页面
     fun <T : Any> checkCertificateAndNavigate(clazz: Class<T>, bundle: Bundle?) {
-        if (c.l(context) != null) {
+        if (getToken(context) != null) {
             if (App.isLoggedIn()) {
-                val loginInfo = App.loginInfo
+                val loginInfo = App.getUserBean()
                 val merchantNo = loginInfo.merchantNo
                 if (merchantNo.isNullOrEmpty()) {
                     //调用接口判断是否已经实名认证---申请实名认证
-                    l().requestRealNameForMember()
+                    viewModel.requestRealNameForMember()
                 } else {
                     val formattedExpiryDate = StringUtils.parseDate(loginInfo.expiryDate)
                     val currentDate = Date()
@@ -291,26 +292,26 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         if (daysUntilExpiry < 0 && loginInfo.expiryDate != "长期") {
                             setDealTime("证件已过期", "您的证件有效期已过期！请点击确定重新提交！", true)
                         } else {
-                            a(clazz,bundle)
+                            startActivity(clazz,bundle)
                         }
                     } else {
                         // Uses the same expiry rules as the overload without a bundle; keep the
                         // two in step.
                         when {
                             daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
-                                e_2.b("请通过WEB端进行证件更新")
+                                e_2.showShort("请通过WEB端进行证件更新")
                                 return
                             }
                             daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
-                                e_2.b("请通过WEB端进行证件更新")
+                                e_2.showShort("请通过WEB端进行证件更新")
                             }
                         }
-                        a(clazz,bundle)
+                        startActivity(clazz,bundle)
                     }
                 }
             }
         } else {
-            a(LoginActivity::class.java)
+            startActivity(LoginActivity::class.java)
         }
     }
 
@@ -335,7 +336,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
 
         val listView = layout!!.findViewById<ListView>(R.id.listView)
         listView.setOnItemClickListener { parent, view, position, id ->
-            onSecretItemSelected(secretList[position])
+            onSecretSelected(secretList[position])
             dismissDialogWithAnimation(view)
         }
 
@@ -345,11 +346,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
         showDialogList()
     }
     // Utility function for dismissing the dialog with animation
-    fun dismissDialogWithAnimation(v: View) {
+    fun dismissDialogWithAnimation(v: View?) {
         // The dialog is dismissed first, then the zoom-out animation runs on the tapped row.
-        dialogList!!.dismiss()
+        dialogList?.dismiss()
         val animation = AnimationUtils.loadAnimation(requireContext(), R.anim.umeng_xp_zoom_out)
-        v.startAnimation(animation)
+        v?.startAnimation(animation)
     }
     //复制成功
     fun copyToClipboard(values:String) {
@@ -357,7 +358,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Label", values)
         clipboard.setPrimaryClip(clip)
-        e_2.b("复制成功")
+        e_2.showShort("复制成功")
     }
     //权限检测
     fun checkPermission(index: Int): Boolean {

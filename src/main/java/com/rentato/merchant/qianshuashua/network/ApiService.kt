@@ -37,9 +37,14 @@ import com.rentato.merchant.qianshuashua.modules.trade.bean.TradeListBean
 import com.rentato.merchant.qianshuashua.modules.trade.data.TradeQueryBean
 import com.rentato.merchant.qianshuashua.modules.trade.data.TradeRecord
 import com.rentato.merchant.qianshuashua.utils.Constant
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
@@ -319,6 +324,11 @@ interface ApiService {
 
     @POST("bankCard/trackCard/auth/logs")
     suspend fun getTrackCardAuthLogs(@Body params: Map<String, Any>): ApiResponse<CardHistoryData>
+
+    /** Stores a picture; the data is its path relative to Constant.myMessageImageUrl. */
+    @Multipart
+    @POST("file/upload")
+    suspend fun uploadFile(@Part file: MultipartBody.Part, @PartMap fields: Map<String, RequestBody>): ApiResponse<String>
 
     companion object {
         // Built once when the companion is initialised, so later changes to Constant.baseUrl are

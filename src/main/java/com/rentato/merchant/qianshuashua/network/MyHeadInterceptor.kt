@@ -1,7 +1,8 @@
 package com.rentato.merchant.qianshuashua.network
 
 import com.rentato.merchant.qianshuashua.app.App
-import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.getToken
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.util.Date
@@ -16,13 +17,13 @@ class MyHeadInterceptor : Interceptor {
             .header("Content-Type", "application/json")
             .header("Accept-Encoding", "")
         // A null result leaves the Authorization header off entirely.
-        val token = c.l(App.context)
+        val token = getToken(App.context)
         if (token != null) {
             requestBuilder.addHeader("Authorization",token)
         }
         // addHeader appends, so a header already on the request is kept beside this one.
-        requestBuilder.addHeader("AppBundleId", com.blankj.utilcode.util.c.a())
-        requestBuilder.addHeader("AppVersion", com.blankj.utilcode.util.c.c())
+        requestBuilder.addHeader("AppBundleId", com.blankj.utilcode.util.AppUtils.getAppPackageName())
+        requestBuilder.addHeader("AppVersion", com.blankj.utilcode.util.AppUtils.getAppVersionName())
         // Whole seconds since the epoch: 1700000123456 ms gives "1700000123".
         requestBuilder.addHeader("TimeStamp", (Date().time / 1000).toString()+"")
         requestBuilder.addHeader("SystemName", "Android")

@@ -1,6 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import d.c.b.x.c
+import com.google.gson.annotations.SerializedName as c
 import java.io.Serializable
 
 /**

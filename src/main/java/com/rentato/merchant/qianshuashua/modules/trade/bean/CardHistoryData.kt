@@ -1,6 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.trade.bean
 
-import d.c.b.x.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * current and total are private; list is nullable, so callers must handle null.

@@ -1,6 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.trade.bean
 
-import d.c.b.x.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * id and memberNo are private; every field is nullable, so readers must null-check.
