@@ -110,6 +110,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         dismissLoading()
                         logout()
                     }
+                    else -> {}
                 }
             }
         })

@@ -21,7 +21,7 @@ class LoginBean(
     val account:String = account
     private var email: String = ""
     val mobile: String
-    private var name: String = ""
+    var name: String = ""
     val memberNo: String
     var expiryDate = ""
     var merchantNo = ""
