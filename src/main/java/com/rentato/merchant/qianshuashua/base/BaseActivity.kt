@@ -115,7 +115,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             .setPositiveButton("是") { _, _ ->
                 startActivity(MessageChangeActivity::class.java)
             }
-            .build().showDialog()
+            .build().show()
     }
 
     protected fun showRealNameTip(title: String){
@@ -140,7 +140,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                 //商户资料尚未审核
                 startActivity(CheckResultShowActivity::class.java)
             }
-            .build().showDialog()
+            .build().show()
     }
 
     fun showBindBankDialog(title: String) {
@@ -163,7 +163,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                     startActivity(BindBankActivity::class.java)
                 }
             }
-            .build().showDialog()
+            .build().show()
     }
 
     /**

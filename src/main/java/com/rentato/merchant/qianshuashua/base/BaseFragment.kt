@@ -170,12 +170,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     //提示进行实名认证
     fun setRealStatus(title: String){
         val dialog = CommonDialogBuilder(requireContext())
-            .f(title)
-            .b(false)
-            .i("3")
-            .a("否") { dia, which ->
+            .setTitle(title)
+            .setCancelable(false)
+            .setDialogType("3")
+            .setNegativeButton("否") { dia, which ->
             }
-            .b("是") { dia, which ->
+            .setPositiveButton("是") { dia, which ->
                 //开始进行实名认证
                 val status=realStatusList?.currentSteps
                 // The positive button reads realStatusList again when tapped, so it follows the
@@ -186,21 +186,21 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                     startActivity(BindBankActivity::class.java)
                 }
             }
-            .r()
-        dialog.a()
+            .build()
+        dialog.show()
     }
     //商户资料审核未通过提示
     fun setRealNoCheck(title: String){
         val dialog = CommonDialogBuilder(requireContext())
-            .f(title)
-            .b(false)
-            .h("确定")
-            .i("4")
-            .b("确定") { dia, which ->
+            .setTitle(title)
+            .setCancelable(false)
+            .setButtonText("确定")
+            .setDialogType("4")
+            .setPositiveButton("确定") { dia, which ->
                 startActivity(CheckResultShowActivity::class.java)
             }
-            .r()
-        dialog.a()
+            .build()
+        dialog.show()
     }
 
     //    0.00的显示隐藏
@@ -216,17 +216,17 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     private fun setDealTime(title: String, message: String, resubmit: Boolean) {
 
         val dialog = CommonDialogBuilder(requireContext())
-            .f(title)
-            .e(message)
-            .b(false)
-            .i("1")
-            .a("否") { d, w -> }
-            .b("是") { d, w ->
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(false)
+            .setDialogType("1")
+            .setNegativeButton("否") { d, w -> }
+            .setPositiveButton("是") { d, w ->
                 startActivity(MessageChangeActivity::class.java)
             }
-            .r()
+            .build()
 
-        dialog.a()
+        dialog.show()
     }
     //无内容跳转到对应页面
     fun <T : Any> checkCertificateAndNavigate(clazz: Class<T>) {
