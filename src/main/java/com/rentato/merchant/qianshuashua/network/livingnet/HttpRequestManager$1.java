@@ -1,11 +1,11 @@
 package com.rentato.merchant.qianshuashua.network.livingnet;
 
-import d.a.a.e_2;
+import com.android.volley.Response;
 
 /**
  * Keeps the outer manager and the caller's listener for a String result.
  */
-class HttpRequestManager$1 implements e_2<String> {
+abstract class HttpRequestManager$1 implements Response.Listener<String> {
     HttpRequestManager this$0;
     HttpRequestCallBack val$listener;
 }

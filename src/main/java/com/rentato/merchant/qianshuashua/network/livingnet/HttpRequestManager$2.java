@@ -1,11 +1,11 @@
 package com.rentato.merchant.qianshuashua.network.livingnet;
 
-import d.a.a.d_2;
+import com.android.volley.Response;
 
 /**
  * Keeps the outer manager and the caller's listener, like the String handler beside it.
  */
-class HttpRequestManager$2 implements d_2 {
+abstract class HttpRequestManager$2 implements Response.ErrorListener {
     HttpRequestManager this$0;
     HttpRequestCallBack val$listener;
 }

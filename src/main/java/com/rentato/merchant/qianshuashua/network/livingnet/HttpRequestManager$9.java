@@ -5,7 +5,11 @@ import java.util.Map;
 /**
  * A multipart request that also captures the caller's header map.
  */
-class HttpRequestManager$9 extends MultipartRequest {
+abstract class HttpRequestManager$9 extends MultipartRequest {
+    HttpRequestManager$9(int method, String url, com.android.volley.Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+    }
+
     HttpRequestManager this$0;
     Map val$header;
 }

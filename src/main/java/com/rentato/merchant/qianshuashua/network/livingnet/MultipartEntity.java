@@ -1,11 +1,11 @@
 package com.rentato.merchant.qianshuashua.network.livingnet;
 
-import i.a.a.a;
+import org.apache.http.HttpEntity;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Random;
 
-public class MultipartEntity implements a {
+public abstract class MultipartEntity implements HttpEntity {
 
     private final String NEW_LINE_STR = "\r\n";
     private final String CONTENT_TYPE = "Content-Type: ";

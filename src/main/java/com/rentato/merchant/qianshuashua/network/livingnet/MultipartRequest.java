@@ -1,14 +1,18 @@
 package com.rentato.merchant.qianshuashua.network.livingnet;
 
-import d.a.a.b;
-import d.a.a.e_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
 
 import java.util.Map;
 
 /**
  * Carries the multipart body, extra headers and the listener that gets the String response.
  */
-public class MultipartRequest extends b<String> {
+public abstract class MultipartRequest extends Request<String> {
+
+    public MultipartRequest(int method, String url, Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+    }
 
     /**
      * 请求参数
@@ -19,7 +23,7 @@ public class MultipartRequest extends b<String> {
      * http请求头
      */
     private Map<String,String> mHeaders;
-    private e_2<String> mListener;
+    private Response.Listener<String> mListener;
 
 
 }
