@@ -1,0 +1,7 @@
+// Stands in for the Megvii MegLive face SDK's DetectCallback (com.megvii.meglive_sdk.listener), a vendor SDK no registry serves.
+package com.megvii.meglive_sdk.listener;
+
+public interface DetectCallback {
+    /** onDetectFinish: the code (1000 = a face was captured), message and the data to verify on the server. */
+    void a(String token, int code, String message, String data);
+}

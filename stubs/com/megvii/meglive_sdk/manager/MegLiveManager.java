@@ -1,0 +1,47 @@
+// Stands in for the Megvii MegLive face SDK's MegLiveManager (com.megvii.meglive_sdk.manager), a vendor SDK no registry serves. A device stand-in: there is no liveness engine or camera here, so every check ends with the device-failure code.
+package com.megvii.meglive_sdk.manager;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.megvii.meglive_sdk.listener.DetectCallback;
+import com.megvii.meglive_sdk.listener.DetectCallbackWithFile;
+import com.megvii.meglive_sdk.listener.PreCallback;
+
+public class MegLiveManager {
+    /** The code every check ends with here: no liveness device (success would be 1000). */
+    public static final int NO_DEVICE = 3000;
+    private static final String NO_DEVICE_MESSAGE = "NO_LIVENESS_DEVICE";
+    private static MegLiveManager instance;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private String bizToken;
+
+    /** getInstance */
+    public static synchronized MegLiveManager a() {
+        if (instance == null) instance = new MegLiveManager();
+        return instance;
+    }
+
+    /** preDetect: prepares a check for the token; the callback hears of the start and then of the end. */
+    public void a(Context context, final String bizToken, String language, String host, final PreCallback callback) {
+        this.bizToken = bizToken;
+        callback.showLoading();
+        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE));
+    }
+
+    /** setVerticalDetectionType */
+    public void a(int type) {
+    }
+
+    /** startDetect */
+    public void a(final DetectCallback callback) {
+        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null));
+    }
+
+    /** startDetect, with the captured file. */
+    public void a(final DetectCallbackWithFile callback) {
+        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null, null));
+    }
+}
