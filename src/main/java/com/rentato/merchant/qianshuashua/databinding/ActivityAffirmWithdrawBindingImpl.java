@@ -60,14 +60,14 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
         // loop forms.
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getMoney()
+            // Inverse of mViewModel.getCode()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMoney);
             // localize variables for thread safety
-            // mViewModel.getMoney()
+            // mViewModel.getCode()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelMoney = null;
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getMoney() != null
+            // mViewModel.getCode() != null
             boolean mViewModelMoneyJavaLangObjectNull = false;
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -80,7 +80,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelMoney = mViewModel.getMoney();
+                mViewModelMoney = mViewModel.getCode();
 
                 mViewModelMoneyJavaLangObjectNull = (mViewModelMoney) != (null);
                 if (mViewModelMoneyJavaLangObjectNull) {
@@ -100,14 +100,14 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getFirstLineText()
+            // Inverse of mViewModel.getWithDrawMoney()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
-            // mViewModel.getFirstLineText()
+            // mViewModel.getWithDrawMoney()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelFirstLineText = null;
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getFirstLineText() != null
+            // mViewModel.getWithDrawMoney() != null
             boolean mViewModelFirstLineTextJavaLangObjectNull = false;
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelFirstLineText = mViewModel.getFirstLineText();
+                mViewModelFirstLineText = mViewModel.getWithDrawMoney();
 
                 mViewModelFirstLineTextJavaLangObjectNull = (mViewModelFirstLineText) != (null);
                 if (mViewModelFirstLineTextJavaLangObjectNull) {
@@ -137,14 +137,14 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getSecondLineText()
+            // Inverse of mViewModel.getCommissionMoney()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            // mViewModel.getSecondLineText()
+            // mViewModel.getCommissionMoney()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelSecondLineText = null;
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getSecondLineText() != null
+            // mViewModel.getCommissionMoney() != null
             boolean mViewModelSecondLineTextJavaLangObjectNull = false;
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -155,7 +155,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelSecondLineText = mViewModel.getSecondLineText();
+                mViewModelSecondLineText = mViewModel.getCommissionMoney();
 
                 mViewModelSecondLineTextJavaLangObjectNull = (mViewModelSecondLineText) != (null);
                 if (mViewModelSecondLineTextJavaLangObjectNull) {
@@ -174,14 +174,14 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
     private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getThirdLineText()
+            // Inverse of mViewModel.getAccountName()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getThirdLineText() != null
+            // mViewModel.getAccountName() != null
             boolean mViewModelThirdLineTextJavaLangObjectNull = false;
-            // mViewModel.getThirdLineText()
+            // mViewModel.getAccountName()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelThirdLineText = null;
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -192,7 +192,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelThirdLineText = mViewModel.getThirdLineText();
+                mViewModelThirdLineText = mViewModel.getAccountName();
 
                 mViewModelThirdLineTextJavaLangObjectNull = (mViewModelThirdLineText) != (null);
                 if (mViewModelThirdLineTextJavaLangObjectNull) {
@@ -211,16 +211,16 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getFourthLineText()
+            // Inverse of mViewModel.getAccountCardNo()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
-            // mViewModel.getFourthLineText()
+            // mViewModel.getAccountCardNo()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelFourthLineText = null;
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getFourthLineText() != null
+            // mViewModel.getAccountCardNo() != null
             boolean mViewModelFourthLineTextJavaLangObjectNull = false;
 
 
@@ -229,7 +229,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelFourthLineText = mViewModel.getFourthLineText();
+                mViewModelFourthLineText = mViewModel.getAccountCardNo();
 
                 mViewModelFourthLineTextJavaLangObjectNull = (mViewModelFourthLineText) != (null);
                 if (mViewModelFourthLineTextJavaLangObjectNull) {
@@ -248,14 +248,14 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of mViewModel.getVerifyCode()
+            // Inverse of mViewModel.getPasswordMobile()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // mViewModel
             com.rentato.merchant.qianshuashua.modules.my.vm.WithDrawViewModel mViewModel = ActivityAffirmWithdrawBindingImpl.this.mViewModel;
-            // mViewModel.getVerifyCode() != null
+            // mViewModel.getPasswordMobile() != null
             boolean mViewModelVerifyCodeJavaLangObjectNull = false;
-            // mViewModel.getVerifyCode()
+            // mViewModel.getPasswordMobile()
             androidx.lifecycle.MutableLiveData<java.lang.String> mViewModelVerifyCode = null;
             // mViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -266,7 +266,7 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if (mViewModelJavaLangObjectNull) {
 
 
-                mViewModelVerifyCode = mViewModel.getVerifyCode();
+                mViewModelVerifyCode = mViewModel.getPasswordMobile();
 
                 mViewModelVerifyCodeJavaLangObjectNull = (mViewModelVerifyCode) != (null);
                 if (mViewModelVerifyCodeJavaLangObjectNull) {
@@ -511,8 +511,8 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
             if ((dirtyFlags & 0x301L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSecondLineText()
-                        viewModelSecondLineText = viewModel.getSecondLineText();
+                        // read viewModel.getCommissionMoney()
+                        viewModelSecondLineText = viewModel.getCommissionMoney();
                     }
                     // Called even with null, so the observer on the previous LiveData in slot 0 is
                     // dropped and an old view model stops triggering rebinds.
@@ -521,73 +521,73 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
                     // With a null view model or LiveData the value stays null, and the text view
                     // is set to null below.
                     if (viewModelSecondLineText != null) {
-                        // read viewModel.getSecondLineText().getValue()
+                        // read viewModel.getCommissionMoney().getValue()
                         viewModelSecondLineTextGetValue = viewModelSecondLineText.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getVerifyCode()
-                        viewModelVerifyCode = viewModel.getVerifyCode();
+                        // read viewModel.getPasswordMobile()
+                        viewModelVerifyCode = viewModel.getPasswordMobile();
                     }
                     updateLiveDataRegistration(1, viewModelVerifyCode);
 
                     if (viewModelVerifyCode != null) {
-                        // read viewModel.getVerifyCode().getValue()
+                        // read viewModel.getPasswordMobile().getValue()
                         viewModelVerifyCodeGetValue = viewModelVerifyCode.getValue();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFourthLineText()
-                        viewModelFourthLineText = viewModel.getFourthLineText();
+                        // read viewModel.getAccountCardNo()
+                        viewModelFourthLineText = viewModel.getAccountCardNo();
                     }
                     updateLiveDataRegistration(2, viewModelFourthLineText);
 
                     if (viewModelFourthLineText != null) {
-                        // read viewModel.getFourthLineText().getValue()
+                        // read viewModel.getAccountCardNo().getValue()
                         viewModelFourthLineTextGetValue = viewModelFourthLineText.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getFirstLineText()
-                        viewModelFirstLineText = viewModel.getFirstLineText();
+                        // read viewModel.getWithDrawMoney()
+                        viewModelFirstLineText = viewModel.getWithDrawMoney();
                     }
                     updateLiveDataRegistration(3, viewModelFirstLineText);
 
                     if (viewModelFirstLineText != null) {
-                        // read viewModel.getFirstLineText().getValue()
+                        // read viewModel.getWithDrawMoney().getValue()
                         viewModelFirstLineTextGetValue = viewModelFirstLineText.getValue();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getMoney()
-                        viewModelMoney = viewModel.getMoney();
+                        // read viewModel.getCode()
+                        viewModelMoney = viewModel.getCode();
                     }
                     updateLiveDataRegistration(4, viewModelMoney);
 
                     if (viewModelMoney != null) {
-                        // read viewModel.getMoney().getValue()
+                        // read viewModel.getCode().getValue()
                         viewModelMoneyGetValue = viewModelMoney.getValue();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getThirdLineText()
-                        viewModelThirdLineText = viewModel.getThirdLineText();
+                        // read viewModel.getAccountName()
+                        viewModelThirdLineText = viewModel.getAccountName();
                     }
                     // The third line uses slot 6 because slot 5 belongs to the toolbar.
                     updateLiveDataRegistration(6, viewModelThirdLineText);
 
                     if (viewModelThirdLineText != null) {
-                        // read viewModel.getThirdLineText().getValue()
+                        // read viewModel.getAccountName().getValue()
                         viewModelThirdLineTextGetValue = viewModelThirdLineText.getValue();
                     }
             }
@@ -655,20 +655,20 @@ public class ActivityAffirmWithdrawBindingImpl extends ActivityAffirmWithdrawBin
 
 
 
-            viewModel.sendSms(mobile);
+            viewModel.getSendSms(mobile);
         }
     }
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSecondLineText()
-        flag 1 (0x2L): viewModel.getVerifyCode()
-        flag 2 (0x4L): viewModel.getFourthLineText()
-        flag 3 (0x8L): viewModel.getFirstLineText()
-        flag 4 (0x10L): viewModel.getMoney()
+        flag 0 (0x1L): viewModel.getCommissionMoney()
+        flag 1 (0x2L): viewModel.getPasswordMobile()
+        flag 2 (0x4L): viewModel.getAccountCardNo()
+        flag 3 (0x8L): viewModel.getWithDrawMoney()
+        flag 4 (0x10L): viewModel.getCode()
         flag 5 (0x20L): titleBar
-        flag 6 (0x40L): viewModel.getThirdLineText()
+        flag 6 (0x40L): viewModel.getAccountName()
         flag 7 (0x80L): mobile
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null

@@ -52,4 +52,14 @@ public abstract class ActivityHistoryBinding extends ViewDataBinding {
   public abstract void setAdapter(@Nullable HistoryAdapter Adapter);
 
   public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager);
+
+  @Nullable
+  public HistoryAdapter getAdapter() {
+    return mAdapter;
+  }
+
+  @Nullable
+  public RecyclerView.LayoutManager getLayoutManager() {
+    return mLayoutManager;
+  }
 }

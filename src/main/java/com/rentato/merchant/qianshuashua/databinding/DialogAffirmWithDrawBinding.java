@@ -41,4 +41,9 @@ public abstract class DialogAffirmWithDrawBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind; null is allowed.
    */
   public abstract void setDialogWithDraw(@Nullable WithDrawViewModel dialogWithDraw);
+
+  @Nullable
+  public WithDrawViewModel getDialogWithDraw() {
+    return mDialogWithDraw;
+  }
 }

@@ -12,16 +12,16 @@ class HistoryAdapter(layoutResId: Int, data: MutableList<HistoryBean>?)
     override fun convert(helper: BaseViewHolder, item: HistoryBean) {
         // Date and time fields are concatenated before formatting, so the formatter receives one
         // combined string.
-        helper.a(R.id.tv_time,AppUtil.formatDateTime(item.requestDate+item.requestTime))
+        helper.setText(R.id.tv_time,AppUtil.formatDateTime(item.requestDate+item.requestTime))
         // Code "0000" means success; any other code shows the response message instead.
-        helper.a(R.id.tv_state,if(item.responseCode.equals("0000")) "成功" else item.responseMessage.toString())
+        helper.setText(R.id.tv_state,if(item.responseCode?.equals("0000") == true) "成功" else item.responseMessage.toString())
         val mContext: Context = mContext
         // Uses the same "0000" test as the state text, so change both together.
-        helper.b(R.id.tv_state,mContext.resources.getColor(if(item.responseCode.equals("0000")) R.color.color_8d else R.color.nav_red))
-        helper.a(R.id.tv_name,item.name.toString())
-        helper.a(R.id.tv_idCard,item.idNo.toString())
-        helper.a(R.id.tv_backCard,item.acctNo.toString())
-        helper.a(R.id.tv_phone,item.phoneNo.toString())
-        helper.a(R.id.trans_item)
+        helper.setTextColor(R.id.tv_state,mContext.resources.getColor(if(item.responseCode?.equals("0000") == true) R.color.color_8d else R.color.nav_red))
+        helper.setText(R.id.tv_name,item.name.toString())
+        helper.setText(R.id.tv_idCard,item.idNo.toString())
+        helper.setText(R.id.tv_backCard,item.acctNo.toString())
+        helper.setText(R.id.tv_phone,item.phoneNo.toString())
+        helper.addOnClickListener(R.id.trans_item)
     }
 }

@@ -16,23 +16,23 @@ class RateQueryAdapter (layoutResId: Int, data: MutableList<RateChildBean>?)
         // order.
         var payRatio=JSONObject(item.feeTemplate)
         var payRatioStr =""
-        if(payRatio.has("rate")) payRatioStr+=AppUtil.getBaiFenBi(payRatio.getDouble("rate"))
+        if(payRatio.has("rate")) payRatioStr+=AppUtil.formatPercent(payRatio.getDouble("rate"))
         if(payRatio.has("top")) {
             // Top and amount are divided by 100 before formatting, e.g. 2000 becomes 20.
             val cap=payRatio.getDouble("top")
             // Adds a comma only when an earlier part already exists.
-            if(payRatioStr!="") payRatioStr+=","+StringUtils.acctOpStateStrFormat((cap/100).toString(),2,true)+"元封顶"
-            else payRatioStr=StringUtils.acctOpStateStrFormat((cap/100).toString(),2,true)+"元封顶"
+            if(payRatioStr!="") payRatioStr+=","+StringUtils.formatAmount((cap/100).toString(),2,true)+"元封顶"
+            else payRatioStr=StringUtils.formatAmount((cap/100).toString(),2,true)+"元封顶"
 
         }
         if(payRatio.has("amount")){
             val cap=payRatio.getDouble("amount")
-            if(payRatioStr!="") payRatioStr+=","+StringUtils.acctOpStateStrFormat((cap/100).toString(),2,true)+"元/笔"
-            else payRatioStr=StringUtils.acctOpStateStrFormat((cap/100).toString(),2,true)+"元/笔"
+            if(payRatioStr!="") payRatioStr+=","+StringUtils.formatAmount((cap/100).toString(),2,true)+"元/笔"
+            else payRatioStr=StringUtils.formatAmount((cap/100).toString(),2,true)+"元/笔"
 
         }
-        helper.a(R.id.tv_name,item.productName.toString())
-        helper.a(R.id.tv_values,payRatioStr)
+        helper.setText(R.id.tv_name,item.productName.toString())
+        helper.setText(R.id.tv_values,payRatioStr)
 
     }
 }

@@ -35,7 +35,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
         return R.layout.fragment_account
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -43,19 +43,19 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
         super.initView()
         binding.recyclerView.layoutManager= LinearLayoutManager(context)
         val list:MutableList<KeyValuesModel> = arrayListOf()
-        // All rows read App.loginBean, and the insertion order here is the display order.
-        App.loginBean.run {
+        // All rows read the saved login bean, and the insertion order here is the display order.
+        App.getUserBean().run {
             list.add(0,KeyValuesModel("会员编号",this.memberNo))
         }
-        App.loginBean.run {
+        App.getUserBean().run {
             list.add(1,KeyValuesModel("商户号",this.merchantNo))
         }
-        App.loginBean.run {
+        App.getUserBean().run {
             list.add(2,KeyValuesModel("会员账号",if (this.account.contains("@")){
                 "${this.account.split("@").first().substring(0,1)}*****${this.account.split("@").first().substring(this.account.split("@").first().length -1 ,this.account.split("@").first().length )}@${this.account.split("@").last()}"
             }else "${this.account.substring(0,3)}****${this.account.substring(7,11)}"))
         }
-        App.loginBean.run {
+        App.getUserBean().run {
             // Same masking as a non-email account; throws if mobile has fewer than 11 characters.
             list.add(3,KeyValuesModel("手机号","${this.mobile.substring(0,3)}****${this.mobile.substring(7,11)}"))
         }
@@ -76,16 +76,16 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
             // Sends the formatted string with its 元 suffix, or the "0.00" default if no data has
             // loaded yet.
             bundle.putString("account", cashTrueAmount)
-            navigateTo(WithDrawActivity::class.java,bundle)
+            startActivity(WithDrawActivity::class.java,bundle)
         }
         viewModel.account.observe(this, Observer {
             parseState(it,{
-                // Each amount is divided by 100 before formatting and gets a 元 suffix.
-                CountMoney = StringUtils.formatAmount((it.cashAmount/100).toString(),3,true)+"元"
+                // Each amount (fen) is divided by 100.00 before formatting and gets a 元 suffix.
+                CountMoney = StringUtils.formatAmount((it.cashAmount/100.00).toString(),3,true)+"元"
                 binding.tvCountMoney.text = CountMoney
-                cashTrueAmount = StringUtils.formatAmount((it.cashTrueAmount/100).toString(),3,true)+"元"
+                cashTrueAmount = StringUtils.formatAmount((it.cashTrueAmount/100.00).toString(),3,true)+"元"
                 binding.tvCashTrueAmount.text = cashTrueAmount
-                CashFreezeAmount = StringUtils.formatAmount((it.cashFreezeBlanace/100).toString(),3,true)+"元"
+                CashFreezeAmount = StringUtils.formatAmount((it.cashFreezeBlanace/100.00).toString(),3,true)+"元"
                 binding.tvCashFreezeAmount.text = CashFreezeAmount
                 // Reapplies the current show or hide state to the newly set texts.
                 updateAmountViews()

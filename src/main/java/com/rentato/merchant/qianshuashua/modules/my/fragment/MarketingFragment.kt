@@ -35,7 +35,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
         super.initData()
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         val list = mutableListOf<KeyValuesModel>()
-        val bean = App.getLoginBean()
+        val bean = App.getUserBean()
         list.add(KeyValuesModel("会员编号", bean.memberNo))
         list.add(KeyValuesModel("商户号", bean.merchantNo))
         // Mask the account: an e-mail keeps the first and last character of its local part,
@@ -74,20 +74,20 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
             parseState(result, {
                 // Amounts are divided by 100 before display, e.g. 12345 becomes 123.45 before
                 // formatting.
-                tvCountMoney = "${StringUtils.formatDecimal(
+                tvCountMoney = "${StringUtils.formatAmount(
                     (it.marketAmount / 100.00).toString(),
                     3,
                     true
                 )}元"
                 binding.tvCountMoney.text = tvCountMoney
 
-                cashTrueAmount = "${StringUtils.formatDecimal(
+                cashTrueAmount = "${StringUtils.formatAmount(
                     (it.marketTrueAmount / 100.00).toString(),
                     3,
                     true
                 )}元"
                 binding.tvCashTrueAmount.text = cashTrueAmount
-                binding.tvCashFreezeAmount.text = "${StringUtils.formatDecimal(
+                binding.tvCashFreezeAmount.text = "${StringUtils.formatAmount(
                     (it.cashFreezeBlanace / 100.00).toString(),
                     3,
                     true
@@ -127,7 +127,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
         super.onDestroyView()
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 }

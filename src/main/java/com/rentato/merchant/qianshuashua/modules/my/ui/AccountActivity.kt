@@ -71,7 +71,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding, BaseViewModel>(),
         return R.layout.activity_account
     }
 
-    override fun getPageSize(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 

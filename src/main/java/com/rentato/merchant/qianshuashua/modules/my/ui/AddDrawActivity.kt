@@ -25,7 +25,7 @@ class AddDrawActivity : BaseActivity<ActivityAddDrawBinding, AddDrawViewModle>()
         return R.layout.activity_add_draw
     }
 
-    override fun getPageSize(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -39,9 +39,9 @@ class AddDrawActivity : BaseActivity<ActivityAddDrawBinding, AddDrawViewModle>()
             ) {
                 // When stored values exist the fields hold masked text, so the stored name and ID
                 // are sent instead.
-                if (App.loginData.name.isNotEmpty() && App.loginData.idcard.isNotEmpty()) {
-                    name = App.loginData.name
-                    idcard = App.loginData.idcard
+                if (App.getUserBean().identityName.isNotEmpty() && App.getUserBean().identityNo.isNotEmpty()) {
+                    name = App.getUserBean().identityName
+                    idcard = App.getUserBean().identityNo
                 } else {
                     name = binding.tvName.text.toString()
                     idcard = binding.tvSfz.text.toString()
@@ -97,8 +97,8 @@ class AddDrawActivity : BaseActivity<ActivityAddDrawBinding, AddDrawViewModle>()
 
         binding.title.tvTitle.text = "提额"
         binding.title.tvRight.text = "认证历史"
-        name = App.loginData.name
-        idcard = App.loginData.idcard
+        name = App.getUserBean().identityName
+        idcard = App.getUserBean().identityNo
         if (name.isNotEmpty() && idcard.isNotEmpty()) {
             // Show the stored name and ID number masked and locked
             binding.tvName.setText("*" + name.substring(1, name.length))
@@ -126,7 +126,7 @@ class AddDrawActivity : BaseActivity<ActivityAddDrawBinding, AddDrawViewModle>()
         binding.tvSx.visibility = if (isTop == true) View.VISIBLE else View.GONE
         binding.title.ivBack.setOnClickListener { finish() }
         binding.title.tvRight.setOnClickListener {
-            navigateTo(HistoryActivity::class.java)
+            startActivity(HistoryActivity::class.java)
         }
 
         val listener = TextChangeListener()

@@ -40,5 +40,5 @@ class AddDrawResultActivity : BaseActivity<ActivityAddDrawResultBinding, BaseVie
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_add_draw_result
-    override fun getPageType(): Int = 10
+    override fun initVariableId(): Int = 10
 }

@@ -11,13 +11,13 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithDrawViewModel>(), PwdKeyboardView.OnKeyListener {
     lateinit var secondsTime: TimerHelper
 
 
-    override fun getRequestCode(): Int = 10
+    override fun initVariableId(): Int = 10
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_affirm_withdraw
 
     override fun initData() {
@@ -28,7 +28,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
             finish()
         }
         // Extras must be present or this throws; a missing key becomes "".
-        viewModel.setIsType(this.intent.extras!!.getString("isType", ""))
+        viewModel.isType = this.intent.extras!!.getString("isType", "")
         viewModel.modex.value = this.intent.extras!!.getString("modex", "")
         viewModel.withDrawMoney.value = this.intent.extras!!.getString("account", "")
 
@@ -41,59 +41,59 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
             parseState(it, {
                 viewModel.commissionMoney.value = (it.serviceCharge / 100).toString()
                 // Only the first entry is used; an empty list leaves the account fields unchanged.
-                if (it.list.size > 0) {
+                if (!it.list.isNullOrEmpty()) {
                     viewModel.accountNo.value = it.list.get(0).accountNo
                     viewModel.isPrivate.value = it.list.get(0).isPrivate
                     viewModel.accountName.value = it.list.get(0).accountName
                     val value =
-                        "**** **** **** " + it.list.get(0).cardNo.substring(it.list.get(0).cardNo.length - 4, it.list.get(0).cardNo.length)
+                        "**** **** **** " + it.list.get(0).cardNo!!.substring(it.list.get(0).cardNo!!.length - 4, it.list.get(0).cardNo!!.length)
                     viewModel.accountCardNo.value = it.list.get(0).bankName + "  (" + value + ")"
                     binding.mobile = it.list.get(0).mobileNo
                     viewModel.withDrawMobile.value = it.list.get(0).mobileNo
                     // The phone number shows its first three and last four digits, e.g.
                     // "13812345678" becomes "138****5678", so it needs at least four characters.
-                    viewModel.passwordMobile.value = it.list.get(0).mobileNo.substring(0, 3) + "****" + it.list.get(0).mobileNo.substring(
-                        it.list.get(0).mobileNo.length - 4, it.list.get(0).mobileNo.length)
+                    viewModel.passwordMobile.value = it.list.get(0).mobileNo!!.substring(0, 3) + "****" + it.list.get(0).mobileNo!!.substring(
+                        it.list.get(0).mobileNo!!.length - 4, it.list.get(0).mobileNo!!.length)
 
                 }
 
             })
         })
-        viewModel.loginPrivateBean.observe(this, Observer {
+        viewModel.withPasswordPrivateBean.observe(this, Observer {
             parseState(it, {
                 // 用返回的公钥加密输入的支付密码后再提交
-                val encrypted = RSAUtils.encrypt(it.publicKey, viewModel.dialogBind.etInput.text.toString())
+                val encrypted = RSAUtils.encrypt(it.pubKey, viewModel.dialogBind.etInput.text.toString())
                 if (encrypted != null) {
-                    viewModel.withDraw(encrypted)
+                    viewModel.getCommitMoney(encrypted)
                 }
             })
         })
-        viewModel.withDrawResult.observe(this, Observer {
+        viewModel.commitMoneyMessage.observe(this, Observer {
             parseState(it, {
             }, {
                 // On failure the error is shown and the input cleared so the whole password must
                 // be typed again.
-                viewModel.dismissDialog.value = true
+                viewModel.isClick.value = true
                 viewModel.dialogBind.tvPasswordAffirm.visibility = View.VISIBLE
                 viewModel.dialogBind.tvPasswordAffirm.text = it.errorMsg
                 viewModel.dialogBind.keyBoard.setColor(false)
                 viewModel.dialogBind.etInput.setText("")
             }, {
             }, {
-                viewModel.dismissDialog.value = true
+                viewModel.isClick.value = true
                 startCommitResult(true, "")
             })
         })
-        viewModel.sendCodeResult.observe(this, Observer {
+        viewModel.message.observe(this, Observer {
             parseState(it, {
                 // Both this callback and the one below start the countdown on the send-code
                 // button.
                 secondsTime.start()
             }, {
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             }, {
             }, {
-                e_2.b("验证码已发送，请注意查收")
+                e_2.showShort("验证码已发送，请注意查收")
                 secondsTime.start()
             })
         })
@@ -102,11 +102,11 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
                 showToast("请输入验证码")
                 return@setOnClickListener
             }
-            viewModel.showPasswordDialog(mContext!!, viewModel, layoutInflater)
+            viewModel.showDialog(mContext!!, viewModel, layoutInflater)
         }
     }
 
-    override fun onKey(text: String?) {
+    override fun onNumberKey(text: String) {
 
     }
 
@@ -120,7 +120,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
 
     }
 
-    override fun onRetry() {
+    override fun submitWithdraw() {
 
     }
 

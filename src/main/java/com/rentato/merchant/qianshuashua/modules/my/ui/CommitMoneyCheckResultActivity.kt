@@ -11,7 +11,7 @@ import com.rentato.merchant.qianshuashua.modules.home.MainActivity
 
 class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResultBinding, BaseViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_commit_money_check_result
-    override fun getBindingVariable() = 10
+    override fun initVariableId() = 10
 
     override fun initData() {
         super.initData()
@@ -21,22 +21,22 @@ class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResu
             // A missing "isOk" key reads as false, so any extras without it show the failure
             // state.
             if (!bundle.extras!!.getBoolean("isOk")) {
-                getBinding().ivIsOk.setImageDrawable(resources.getDrawable(R.drawable.commit_faile));
-                getBinding().tvIsOk.text = "提现失败"
+                binding.ivIsOk.setImageDrawable(resources.getDrawable(R.drawable.commit_faile));
+                binding.tvIsOk.text = "提现失败"
                 // With no "message" extra, only the failure label is shown.
-                getBinding().tvMessage.text ="失败原因："+bundle.extras!!.getString("message", "")
+                binding.tvMessage.text ="失败原因："+bundle.extras!!.getString("message", "")
             }
         }
     }
 
-    override fun initTitleBar() {
-        super.initTitleBar()
-        getBinding().titleBar.ivBack.setOnClickListener { navigateTo(AccountActivity::class.java) }
-        getBinding().titleBar.tvTitle.text = "结果查询"
+    override fun initTitle() {
+        super.initTitle()
+        binding.titleBar.ivBack.setOnClickListener { startActivity(AccountActivity::class.java) }
+        binding.titleBar.tvTitle.text = "结果查询"
     }
 
     override fun initListener() {
-        getBinding().tvBackHome.setOnClickListener {
+        binding.tvBackHome.setOnClickListener {
             val bundle = Bundle()
             bundle.putBoolean("isHome",true);
             // MainActivity receives isHome = true.
@@ -48,7 +48,7 @@ class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResu
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Returning true consumes the key, so the system's default back handling never finishes
         // this screen.
-        navigateTo(AccountActivity::class.java)
+        startActivity(AccountActivity::class.java)
         return true
     }
 }

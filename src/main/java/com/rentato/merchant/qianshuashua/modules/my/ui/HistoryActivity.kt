@@ -27,9 +27,9 @@ class HistoryActivity : BaseListActivity<ActivityHistoryBinding, HistoryViewMode
 
     override fun initView() {
         super.initView()
-        refreshLayout.f(false)
+        refreshLayout.setEnableLoadMore(false)
         binding.layoutManager=LinearLayoutManager(this)
-        viewModel.loadHistory()
+        viewModel.getHistory()
     }
 
     override fun initTitle() {
@@ -62,7 +62,7 @@ class HistoryActivity : BaseListActivity<ActivityHistoryBinding, HistoryViewMode
     }
 
     override fun requestData() {
-        viewModel.loadHistory()
+        viewModel.getHistory()
     }
 
     /**

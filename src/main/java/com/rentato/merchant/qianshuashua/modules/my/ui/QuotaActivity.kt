@@ -18,12 +18,12 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
     override fun createRefreshLayout(): SmartRefreshLayout=binding.refreshLayout
 
     /**
-     * Only entries with isOpen() true reach the adapter; closed ones are dropped here.
+     * Only entries with open true reach the adapter; closed ones are dropped here.
      */
     override fun bindListData(list: ArrayList<QuotaQueryBean>) {
        var li= arrayListOf<QuotaQueryBean>()
         list.forEach {
-            if(it.isOpen()){
+            if(it.open){
                 li.add(it)
             }
         }
@@ -33,9 +33,9 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
 
     override fun initView() {
         super.initView()
-        refreshLayout.f(false)
+        refreshLayout.setEnableLoadMore(false)
         binding.layoutManager=LinearLayoutManager(this)
-        viewModel.fetchQuotaShow()
+        viewModel.getQuotaShow()
     }
 
     override fun initTitle() {
@@ -55,7 +55,7 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
                 // quotas.
                 val pool = arrayListOf<QuotaQueryBean>()
                 for (q in 0 until it.size) {
-                    if (it[q].isOpen()) {
+                    if (it[q].open) {
                         pool.add(it[q])
                     }
                 }
@@ -70,7 +70,7 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
     }
 
     override fun requestData() {
-        viewModel.fetchQuotaShow()
+        viewModel.getQuotaShow()
     }
 
     override fun getLayoutId(bundle: Bundle?): Int {

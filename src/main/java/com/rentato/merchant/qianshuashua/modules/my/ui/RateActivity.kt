@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.RateChildBean
 import com.rentato.merchant.qianshuashua.modules.my.vm.RateViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateChildBean, RateQueryAdapter>() {
     private var canLimit: Boolean = true
@@ -24,18 +24,19 @@ class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateCh
 
     override fun initView() {
         super.initView()
-        // The whole rate list arrives from one fetchRateData call, so load-more paging is turned
+        // The whole rate list arrives from one getRateData call, so load-more paging is turned
         // off.
         refreshLayout.setEnableLoadMore(false)
         binding.layoutManager = LinearLayoutManager(this)
 
 
-        viewModel.fetchRateData()
-        // Only orgType "small" gets the label here. Other users get it later from the limitData
-        // callbacks.
+        viewModel.getRateData()
+        // Only orgType "small" gets the label here. Other users get it from the limitData
+        // callbacks of the limit query below, which also sets isTop for everyone.
         if (userbean.orgType == "small"){
             binding.title.tvRight.text = "提额"
         }
+        viewModel.getIsLimit()
         binding.title.tvRight.setOnClickListener {
             var bundle = Bundle()
             // isTop is read at click time, so AddDrawActivity gets the latest limitData result. It
@@ -75,7 +76,7 @@ class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateCh
                     // wording is handled by the else branch and leaves isTop false.
                     isTop = true
                 } else {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                     isTop = false
                 }
 
@@ -92,7 +93,7 @@ class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateCh
     }
 
     override fun requestData() {
-        viewModel.fetchRateData()
+        viewModel.getRateData()
     }
 
     override fun bindListData(list: ArrayList<RateChildBean>) {

@@ -15,7 +15,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import java.util.regex.Pattern
 
 /**
@@ -31,7 +31,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
         binding.titleBar.ivBack.setOnClickListener {
             finish()
         }
-        viewModel.setIsType(intent.extras!!.getString("isType",""))
+        viewModel.isType = intent.extras!!.getString("isType","")
         viewModel.remainAccount.value = intent.extras!!.getString("account","")
         // Drops the last character when the text contains the yuan sign, e.g. "100.00元" becomes
         // "100.00".
@@ -59,7 +59,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
 
 
     fun setWithDrawType(money:String){
-        viewModel.submitWithDraw(money)
+        viewModel.getCommitMoneyData(money)
     }
 
     override fun initViewObservable() {
@@ -73,23 +73,23 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                 // Only the cash account gets the available, same-day and next-day balances; other
                 // types keep the amount passed in the intent.
                 if (viewModel.isType == Constant.cashAccount) {
-                    viewModel.remainAccount.value = StringUtils.formatAmount((value.availableBalance.toDouble()/100).toString()
+                    viewModel.remainAccount.value = StringUtils.formatAmount((value.availableBalance!!.toDouble()/100).toString()
                         ,3,true)
-                    viewModel.drRemainAccount.value = StringUtils.formatAmount((value.toDayBalance.toDouble()/100).toString()
+                    viewModel.drRemainAccount.value = StringUtils.formatAmount((value.toDayBalance!!.toDouble()/100).toString()
                     ,3,true)
-                    viewModel.grRemainAccount.value = StringUtils.formatAmount((value.intervalDayBalance.toDouble()/100).toString()
+                    viewModel.grRemainAccount.value = StringUtils.formatAmount((value.intervalDayBalance!!.toDouble()/100).toString()
                     ,3,true)
-                    binding.tvDr.text = "当日余额可提现："+StringUtils.formatAmount((value.toDayBalance.toDouble()/100).toString()
+                    binding.tvDr.text = "当日余额可提现："+StringUtils.formatAmount((value.toDayBalance!!.toDouble()/100).toString()
                         ,3,true)
-                    binding.tvGr.text = "隔日余额可提现："+StringUtils.formatAmount((value.intervalDayBalance.toDouble()/100).toString()
+                    binding.tvGr.text = "隔日余额可提现："+StringUtils.formatAmount((value.intervalDayBalance!!.toDouble()/100).toString()
                         ,3,true)
                 }
-                if (value.list.size>0){
+                if (!value.list.isNullOrEmpty()){
                     viewModel.accountNo.value = value.list[0].accountNo
                     viewModel.withDrawMobile.value = value.list[0].mobileNo
                     viewModel.isPrivate.value = value.list[0].isPrivate
                     viewModel.accountName.value = value.list[0].accountName
-                    var tem = value.list[0].cardNo
+                    var tem = value.list[0].cardNo!!
                     // Masks the card to its last four digits, e.g. "6222001234567890" shows as
                     // "**** **** **** 7890"; a card number shorter than four characters throws
                     // here.
@@ -102,7 +102,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
         //预提现后进行的操作
         viewModel.withDrawBean.observe(this, Observer { resource ->
             parseState(this,resource,{ value ->
-                if (value.isSendSms){
+                if (value.sendSms){
                     // The confirm screen receives the type, mode and entered amount under the same
                     // keys this screen reads.
                     val bundle = Bundle()
@@ -112,11 +112,11 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                     navigateIfVerified(AffirmWithDrawActivity::class.java,bundle)
                 }else{
                     // With no SMS step, the password dialog is shown instead.
-                    viewModel.showDialog(activityContext!!,viewModel,layoutInflater)
+                    viewModel.showDialog(activityContext,viewModel,layoutInflater)
 
                 }
             },{
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             })
         })
 
@@ -127,7 +127,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                 // nothing is committed.
                 val pwd = RSAUtils.encrypt(sAesKey,viewModel.dialogBind.etInput.text.toString())
                 if (pwd != null) {
-                    viewModel.commitMoney(pwd)
+                    viewModel.getCommitMoney(pwd)
                 }
             })
         })
@@ -180,7 +180,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
         // The minimum is 10 yuan, checked before the dot rule, so "0." or "9.99" are rejected
         // here.
         if (money.isNullOrEmpty()||money.toFloat() < 10) {
-            e_2.b("提现金额必须≥10元")
+            e_2.showShort("提现金额必须≥10元")
             return
         }
         // A trailing dot blocks submission without a message, e.g. "12." sends nothing while
@@ -293,7 +293,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
         return R.layout.activity_withdraw
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 

@@ -24,7 +24,7 @@ class AccountViewModel(application: Application) : BaseViewModel(application) {
         super.onCreate()
         // super.onCreate runs first, then one balance request per onCreate call.
         launchRequest({
-            apiService().getBalance()
+            apiService.getBalance()
         }, account)
     }
 }

@@ -32,7 +32,7 @@ class AddDrawViewModle(application: Application) : BaseViewModel(application) {
         )
         launchRequest(
             {
-                apiService().increaseLimit(map)
+                apiService.increaseLimit(map)
             },
             addDrawResult
         )

@@ -20,7 +20,7 @@ class HistoryViewModel(application: Application) : BaseViewModel(application) {
     var historyQuery = MutableLiveData<ResultState<ArrayList<HistoryBean>>>()
     fun getHistory() {
         launchRequest({
-            apiService().getCertificationRecord()
+            apiService.getCertificationRecord()
         }, historyQuery)
     }
 }

@@ -27,7 +27,7 @@ class MarketingViewModel(application: Application) : BaseViewModel(application) 
         super.onCreate()
         // super.onCreate runs first; each onCreate call sends a new balance request into account.
         launchRequest({
-            apiService().getBalance()
+            apiService.getBalance()
         }, account)
     }
 }

@@ -18,7 +18,7 @@ class QuotaViewModel(application: Application) : BaseViewModel(application) {
      */
     fun getQuotaShow(){
         launchRequest({
-            apiService().getPaymentLimitTrans()
+            apiService.getPaymentLimitTrans()
         }, quotaQuery)
     }
 }

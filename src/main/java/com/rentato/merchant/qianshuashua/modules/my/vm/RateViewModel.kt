@@ -20,13 +20,13 @@ class RateViewModel(application: Application) : BaseViewModel(application) {
 
     fun getRateData() {
         launchRequest({
-            apiService().selectRate()
+            apiService.selectRate()
         }, rateLiveData)
     }
 
     fun getIsLimit() {
         launchRequest({
-            apiService().isIncreaseLimit()
+            apiService.isIncreaseLimit()
         }, limitData)
     }
 }

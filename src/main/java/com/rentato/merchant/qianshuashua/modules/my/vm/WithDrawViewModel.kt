@@ -14,11 +14,11 @@ import com.rentato.merchant.qianshuashua.modules.bean.WithDrawBean
 import com.rentato.merchant.qianshuashua.modules.my.bean.MoneyMessageBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.CustomPopupDialog
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import java.math.BigDecimal
 
 /**
@@ -30,29 +30,29 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
     lateinit var dialog: CustomPopupDialog<DialogAffirmWithDrawBinding>
     lateinit var dialogBind: DialogAffirmWithDrawBinding
     var isType = Constant.cashAccount
-    private var moneyMessageBean = MutableLiveData<ResultState<MoneyMessageBean>>()
-    private var withDrawBean = MutableLiveData<ResultState<WithDrawBean>>()
-    private var accountNo = MutableLiveData<String>()
-    private var isPrivate = MutableLiveData<Boolean>()
-    private var remainAccount = MutableLiveData<String>() //可提现余额 储蓄卡
-    private var drRemainAccount = MutableLiveData<String>() //可提现余额 信用卡d0
-    private var grRemainAccount =
+    var moneyMessageBean = MutableLiveData<ResultState<MoneyMessageBean>>()
+    var withDrawBean = MutableLiveData<ResultState<WithDrawBean>>()
+    var accountNo = MutableLiveData<String>()
+    var isPrivate = MutableLiveData<Boolean>()
+    var remainAccount = MutableLiveData<String>() //可提现余额 储蓄卡
+    var drRemainAccount = MutableLiveData<String>() //可提现余额 信用卡d0
+    var grRemainAccount =
         MutableLiveData<String>() //可提现余额 信用卡t1  非d0的话就是t1 因为没有使用到其他
-    private var commissionMoney = MutableLiveData<String>() //手续费
-    private var accountName = MutableLiveData<String>() //持卡人姓名
-    private var accountCardNo = MutableLiveData<String>() //储蓄卡号
-    private var withDrawMoney = MutableLiveData<String>()
-    private var withDrawMobile = MutableLiveData<String>()
-    private var passwordMobile = MutableLiveData<String>()
+    var commissionMoney = MutableLiveData<String>() //手续费
+    var accountName = MutableLiveData<String>() //持卡人姓名
+    var accountCardNo = MutableLiveData<String>() //储蓄卡号
+    var withDrawMoney = MutableLiveData<String>()
+    var withDrawMobile = MutableLiveData<String>()
+    var passwordMobile = MutableLiveData<String>()
     private var code = MutableLiveData<String>()
-    private var modex = MutableLiveData<String>()
+    var modex = MutableLiveData<String>()
     private var dialogMoney = MutableLiveData<String>()
     private var dialogCommissionMoney = MutableLiveData<String>()
-    private val withPasswordPrivateBean = MutableLiveData<ResultState<LoginPrivateBean>>() //提现公钥
-    private val commitMoneyMessage = MutableLiveData<ResultState<CodeMessageBean>>() //提现下发消息
-    private var message = MutableLiveData<ResultState<CodeMessageBean>>() //验证码消息
+    val withPasswordPrivateBean = MutableLiveData<ResultState<LoginPrivateBean>>() //提现公钥
+    val commitMoneyMessage = MutableLiveData<ResultState<CodeMessageBean>>() //提现下发消息
+    var message = MutableLiveData<ResultState<CodeMessageBean>>() //验证码消息
     private var tvPasswordAffirm = MutableLiveData<String>()
-    private var isClick = MutableLiveData<Boolean>()
+    var isClick = MutableLiveData<Boolean>()
 
 
     /***
@@ -85,32 +85,32 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         // Relies on showDialog having filled dialogMoney through updateDialogMoney; otherwise the
         // !! throws.
         val withdrawMap = mapOf(
-            "accountNo" to accountNo.value,
+            "accountNo" to accountNo.value.orEmpty(),
             "amount" to Math.round(dialogMoney.value!!.toDouble() * 100).toInt(),
-            "key" to accountNo.value,
-            "mobileNo" to withDrawMobile.value,
+            "key" to accountNo.value.orEmpty(),
+            "mobileNo" to withDrawMobile.value.orEmpty(),
             "payPassword" to payPassword,
-            "code" to code.value,
+            "code" to code.value.orEmpty(),
             "accountType" to isType
         )
 
         val cashMap = mapOf(
-            "accountNo" to accountNo.value,
+            "accountNo" to accountNo.value.orEmpty(),
             "amount" to Math.round(dialogMoney.value!!.toDouble() * 100).toInt(),
-            "key" to accountNo.value,
-            "mobileNo" to withDrawMobile.value,
+            "key" to accountNo.value.orEmpty(),
+            "mobileNo" to withDrawMobile.value.orEmpty(),
             "payPassword" to payPassword,
-            "code" to code.value,
+            "code" to code.value.orEmpty(),
             "accountType" to isType,
-            "mode" to modex.value
+            "mode" to modex.value.orEmpty()
         )
 
         // The cash account uses its own endpoint and adds the d0/t1 mode; the other map leaves
         // mode out.
         if (isType == Constant.cashAccount) {
-            request({ apiService.submitWithdrawalCash(cashMap) }, commitMoneyMessage)
+            launchRequest({ apiService.submitWithdrawalCash(cashMap) }, commitMoneyMessage)
         } else {
-            request({ apiService.submitWithdrawal(withdrawMap) }, commitMoneyMessage)
+            launchRequest({ apiService.submitWithdrawal(withdrawMap) }, commitMoneyMessage)
         }
 
 
@@ -128,14 +128,14 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         if (commissionMoney.value.isNullOrEmpty()) {
             commissionMoney.value = "0"
         }
-        // Re-arms the one-shot password submission in onKeyInput.
+        // Re-arms the one-shot password submission in onNumberKey.
         isClick.value = true
         val accountTypeMap = mapOf("accountType" to isType)
         if (isType == Constant.cashAccount) {
-            request({ apiService.getCashCard() }, moneyMessageBean)
+            launchRequest({ apiService.getCashCard() }, moneyMessageBean)
 
         } else {
-            request({ apiService.selectCashCard(accountTypeMap) }, moneyMessageBean)
+            launchRequest({ apiService.selectCashCard(accountTypeMap) }, moneyMessageBean)
 
         }
     }
@@ -145,7 +145,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
      * 输入密码
      */
 
-    override fun onKeyInput(k: String) {
+    override fun onNumberKey(k: String) {
         // The password is digits only, so the keyboard's dot key is ignored.
         if (k != ".") {
             dialogBind.etInput.append(k)
@@ -158,7 +158,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         }
         // The public key is requested once, when the sixth digit arrives. isClick is cleared
         // before the request so later keys at length six don't fire it again. It stays off until
-        // onCreate or a caller of getIsClick sets it back.
+        // onCreate or a screen sets isClick back.
         if (dialogBind.etInput.length() == 6 && isClick.value == true) {
             isClick.value = false
             getPasswordPrivate()
@@ -180,15 +180,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
     }
 
 
-    override fun onClear() {
-    }
-
-    fun getWithDrawMoney(): MutableLiveData<String> {
-        return withDrawMoney
-    }
-
-    fun getWithDrawMobile(): MutableLiveData<String> {
-        return withDrawMobile
+    override fun submitWithdraw() {
     }
 
 
@@ -211,7 +203,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         }
         // BigDecimal cannot parse the 元 suffix, so the last character is dropped before parsing.
         if (pMoney.contains("元")) {
-            pMoney = remainAccount.value!!.substring(0, remainAccount.value!!.length - 1)
+            pMoney = pMoney.substring(0, pMoney.length - 1)
         }
         // The offered amount is balance minus fee, e.g. "100.00" − "2" gives "98.00". Zero or less
         // clears the field instead. The comparison uses compareTo, so "0.00" counts as zero.
@@ -224,13 +216,10 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
             ).toString()
         } else {
             withDrawMoney.value = ""
-            e_2.b("您当前没有可提现的余额!")
+            e_2.showShort("您当前没有可提现的余额!")
         }
     }
 
-    fun getAccountCardNo(): MutableLiveData<String> {
-        return accountCardNo
-    }
 
     /**
      * 提交提现操作
@@ -253,7 +242,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                     BigDecimal(commissionMoney.value!!)
                 )
                 if (subtract < BigDecimal.valueOf(0)) {
-                    e_2.b("提现金额大于可提现金额")
+                    e_2.showShort("提现金额大于可提现金额")
                     return
                 }
             } else {
@@ -263,7 +252,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                     BigDecimal(commissionMoney.value!!)
                 )
                 if (subtract < BigDecimal.valueOf(0)) {
-                    e_2.b("提现金额大于可提现金额")
+                    e_2.showShort("提现金额大于可提现金额")
                     return
                 }
             }
@@ -274,7 +263,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                 BigDecimal(commissionMoney.value!!)
             )
             if (subtract < BigDecimal.valueOf(0)) {
-                e_2.b("提现金额大于可提现金额")
+                e_2.showShort("提现金额大于可提现金额")
                 return
             }
         }
@@ -283,40 +272,31 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         // Only the non-cash check sends isPrivate, and only the cash check sends mode. The amount
         // sent is value in fen, while the local check above used withDrawMoney.
         val withdrawMap = mapOf(
-            "accountNo" to accountNo.value,
-            "isPrivate" to isPrivate.value,
+            "accountNo" to accountNo.value.orEmpty(),
+            "isPrivate" to (isPrivate.value == true),
             "cashWithdrawal" to Math.round(value.toDouble() * 100).toInt()
         )
 
         val cashMap = mapOf(
-            "accountNo" to accountNo.value,
+            "accountNo" to accountNo.value.orEmpty(),
             "cashWithdrawal" to Math.round(value.toDouble() * 100).toInt(),
-            "mode" to modex.value
+            "mode" to modex.value.orEmpty()
         )
 
         if (isType == Constant.cashAccount) {
-            request({ apiService.verifyCashAvailableBalance(cashMap) }, withDrawBean)
+            launchRequest({ apiService.verifyCashAvailableBalance(cashMap) }, withDrawBean)
 
         } else {
-            request({ apiService.verifyAvailableBalance(withdrawMap) }, withDrawBean)
+            launchRequest({ apiService.verifyAvailableBalance(withdrawMap) }, withDrawBean)
         }
 
 
     }
 
     /*短信验证码请求*/
-    fun getSendSms(mobile: String) {
-        val mobileNoMap = mapOf("mobileNo" to mobile)
-        request({ apiService.sendResetMobile(mobileNoMap) }, message)
-    }
-
-
-    fun getRemainAccount(): MutableLiveData<String> {
-        return remainAccount
-    }
-
-    fun getCommissionMoney(): MutableLiveData<String> {
-        return commissionMoney
+    fun getSendSms(mobile: String?) {
+        val mobileNoMap = mapOf("mobileNo" to mobile.orEmpty())
+        launchRequest({ apiService.sendResetMobile(mobileNoMap) }, message)
     }
 
 
@@ -325,45 +305,13 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
     }
 
 
-    fun getCommitMoneyMessage(): MutableLiveData<ResultState<CodeMessageBean>> {
-        return commitMoneyMessage
-    }
-
-    fun getMoneyMessageBean(): MutableLiveData<ResultState<MoneyMessageBean>> {
-        return moneyMessageBean
-    }
-
-
-    fun getWithDrawBean(): MutableLiveData<ResultState<WithDrawBean>> {
-        return withDrawBean
-    }
-
-    fun getWithPasswordPrivateBean(): MutableLiveData<ResultState<LoginPrivateBean>> {
-        return withPasswordPrivateBean
-    }
-
-    fun getAccountName(): MutableLiveData<String> {
-        return accountName
-    }
-
-    fun getAccountNo(): MutableLiveData<String> {
-        return accountNo
-    }
-
-    fun getIsClick(): MutableLiveData<Boolean> {
-        return isClick
-    }
-
     fun getPasswordPrivate() {
-        request(
-            { apiService.fetchMemberPublicKeyAlt("withdrawal", getAccountNo().value.toString()) },
+        launchRequest(
+            { apiService.fetchMemberPublicKey("withdrawal", accountNo.value.toString()) },
             withPasswordPrivateBean
         )
     }
 
-    fun getIsPrivate(): MutableLiveData<Boolean> {
-        return isPrivate
-    }
 
     /**
      * Snapshots amount and fee for the dialog when it opens. withDrawMoney must already be set
@@ -380,26 +328,6 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
 
     }
 
-    fun getDrRemainAccount(): MutableLiveData<String> {
-        return drRemainAccount
-    }
-
-    fun getGrRemainAccount(): MutableLiveData<String> {
-        return grRemainAccount
-    }
-
-    fun getMessage(): MutableLiveData<ResultState<CodeMessageBean>> {
-        return message
-    }
-
-    fun getModex(): MutableLiveData<String> {
-        return modex
-    }
-
-
-    fun getPasswordMobile(): MutableLiveData<String> {
-        return passwordMobile
-    }
 
     fun getCode(): MutableLiveData<String> {
         return code
