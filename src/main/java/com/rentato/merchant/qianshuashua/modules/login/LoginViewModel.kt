@@ -78,31 +78,31 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
     // 密码登录
     fun loginWithPassword(password: String) {
         val registerBean = mapOf(
-            "username" to userName.value,
+            "username" to userName.value.orEmpty(),
             "password" to password,
-            "key" to userName.value,
+            "key" to userName.value.orEmpty(),
             "loginSource" to "APP"
         )
-        launchRequest({ apiService().login(registerBean) }, loginForm)
+        launchRequest({ apiService.login(registerBean) }, loginForm)
     }
 
     // 手机登录
     fun loginWithPhone(password: String) {
         // The argument is sent under "lastLoginTime"; "key" repeats the mobile number.
         val registerBean = mapOf(
-            "mobile" to userName.value,
+            "mobile" to userName.value.orEmpty(),
             "lastLoginTime" to password,
-            "key" to userName.value,
+            "key" to userName.value.orEmpty(),
             "loginSource" to "APP"
         )
-        launchRequest({ apiService().noFeelingLogin(registerBean) }, loginForm)
+        launchRequest({ apiService.noFeelingLogin(registerBean) }, loginForm)
     }
     //发送验证码
     fun sendRegisterCode(mobileNo:String) {
         val json = mapOf(
-            "mobileNo" to userName.value
+            "mobileNo" to userName.value.orEmpty()
         )
-        launchRequest({ apiService().sendResetMobile(json) }, message)
+        launchRequest({ apiService.sendResetMobile(json) }, message)
     }
     fun clearUserName(){
         // Empty rather than null, so later userName.value!! calls send an empty account instead of
@@ -116,21 +116,21 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
     fun submitLogin(){
         if (isLogin){
             // On failure, only action is set to passwordLength; no request is made.
-            val bol=StringUtils.isValid(4,password.value)
+            val bol=StringUtils.isLoginPasswordValid(password.value)
             if (!bol){
                 action.value=Constant.passwordLength
                 return
             }
             //密码登录
-            launchRequest({apiService().fetchMemberPublicKey("login",userName.value!!)},loginPrivateBean)
+            launchRequest({apiService.fetchMemberPublicKey("login",userName.value!!)},loginPrivateBean)
         }else{
             //验证码登录
             val registerBean = mapOf(
-                "mobile" to userName.value,
-                "code" to yzm.value,
+                "mobile" to userName.value.orEmpty(),
+                "code" to yzm.value.orEmpty(),
                 "loginSource" to "APP"
             )
-            launchRequest({ apiService().smsLogin(registerBean) }, loginForm)
+            launchRequest({ apiService.smsLogin(registerBean) }, loginForm)
         }
 
     }
@@ -140,16 +140,16 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
     //获取手机登录的公钥
     fun fetchPhonePrivate(){
         // Throws if userName was never set.
-        launchRequest({apiService().fetchMemberPublicKey("login",userName.value!!)},loginPhonePrivateBean)
+        launchRequest({apiService.fetchMemberPublicKey("login",userName.value!!)},loginPhonePrivateBean)
     }
     //判断是否是第一次登录
     fun checkFirstLogin(){
         val regBean = mapOf(
-            "account" to userName.value
+            "account" to userName.value.orEmpty()
         )
         // A first login yields loginSetting, otherwise loginSucceed; on error all stored data is
         // cleared before the message is shown.
-        launchRequest({apiService().isFirstLogin(regBean)},
+        launchRequest({apiService.isFirstLogin(regBean)},
         onSuccess = {
             if (it.isFirstLogin){
                 action.value=Constant.loginSetting
@@ -159,7 +159,7 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
         },
         onError = {
             StorageUtils.clear(getApplication())
-            ToastUtils.show(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 }

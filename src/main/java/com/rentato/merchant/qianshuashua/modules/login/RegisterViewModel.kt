@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.CodeMessageBean
 import com.rentato.merchant.qianshuashua.network.ResultState
-import com.rentato.merchant.qianshuashua.network.getApiService
+import com.rentato.merchant.qianshuashua.network.apiService
 import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
 
@@ -27,7 +27,7 @@ class RegisterViewModel(application: Application) :
         // The check-code request sends the phone number and code under the keys "mobile" and
         // "code".
         var map = mapOf("mobile" to mobileNo, "code" to code)
-        launchRequest({ getApiService().submitCheckCode(map) }, register)
+        launchRequest({ apiService.submitCheckCode(map) }, register)
     }
 
 
@@ -35,7 +35,7 @@ class RegisterViewModel(application: Application) :
      * 发送注册验证码
      */
     fun sendRegisterYzm(mobileNo: String) {
-        launchRequest({ getApiService().checkSendMobile(mobileNo) }, message)
+        launchRequest({ apiService.checkSendMobile(mobileNo) }, message)
     }
 
     /**
@@ -44,7 +44,7 @@ class RegisterViewModel(application: Application) :
      */
 
     fun getHintMessage() {
-        launchRequest({ getApiService().getTips("regMessage") }, regMessage)
+        launchRequest({ apiService.getTips("regMessage") }, regMessage)
 
     }
 

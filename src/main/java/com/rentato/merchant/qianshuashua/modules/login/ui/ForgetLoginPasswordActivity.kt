@@ -11,7 +11,7 @@ import com.rentato.merchant.qianshuashua.modules.my.ui.ForgetPayPasswordActivity
 import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 /**
  *
@@ -20,7 +20,7 @@ import com.wzq.mvvmsmart.b.e_2
  */
 class ForgetLoginPasswordActivity : BaseActivity<ActivityForgetLoginPasswordBinding, UpdatePasswordViewModel>() {
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -86,21 +86,21 @@ class ForgetLoginPasswordActivity : BaseActivity<ActivityForgetLoginPasswordBind
                 for (i in secret.indices) {
                     // This is a substring match. For example, "您母亲的姓名是" matches at index 1, opens
                     // the answer screen in reset mode and ends the loop.
-                    if (accountMessage.securityQuestion.contains(secret[i])) {
+                    if (accountMessage.securityQuestion.orEmpty().contains(secret[i])) {
                         val bundle = Bundle()
                         bundle.putString(Constant.payOrReset, Constant.resetValue)
                         bundle.putSerializable("accountData", accountMessage)
-                        gotoActivity(ForgetPayPasswordActivity::class.java, bundle)
+                        startActivity(ForgetPayPasswordActivity::class.java, bundle)
                         break
                     }
                     // This line is reached only when no earlier prompt matched, because a match
                     // breaks out of the loop. Reset is then refused with a message.
-                    if (i == secret.size - 1 && !accountMessage.securityQuestion.contains(secret[i])) {
-                        e_2.b("无法重置密码，请使用初始密码登录")
+                    if (i == secret.size - 1 && !accountMessage.securityQuestion.orEmpty().contains(secret[i])) {
+                        e_2.showShort("无法重置密码，请使用初始密码登录")
                     }
                 }
             }, { error ->
-                e_2.b(error.errorMsg)
+                e_2.showShort(error.errorMsg)
             })
         }
         // setOnClickListener makes the view clickable, so this disables it again until the account

@@ -24,9 +24,10 @@ import com.rentato.merchant.qianshuashua.utils.PhoneDialog
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
-import d.c.b.f_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.StorageUtils
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.google.gson.Gson as f_2
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -69,14 +70,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         val intent = getIntent()
         if (intent.extras != null) {
             if (intent.extras!!.getBoolean("login", true)) {
-                viewModel.userName.value = c.e(this)
-                if (c.d(this).isNullOrEmpty()) {
+                viewModel.userName.value = StorageUtils.getAccount(this)
+                if (c.getLoginConfirmPassword(this).isNullOrEmpty()) {
                     isLogin = true
                     viewModel.fetchPhonePrivate()
                     binding.toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
                     binding.toLoginLayout.isClickable = true
                 } else {
-                    viewModel.password.value = c.d(this)
+                    viewModel.password.value = c.getLoginConfirmPassword(this)
                     viewModel.submitLogin()
                     isFirst = true
                 }
@@ -166,7 +167,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -201,10 +202,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     setPasswordVisible(!isShow)
                 }
                 Constant.forgetPassword -> {
-                    navigateTo(ForgetLoginPasswordActivity::class.java)
+                    startActivity(ForgetLoginPasswordActivity::class.java)
                 }
                 Constant.userRegister -> {
-                    navigateTo(RegisterActivity::class.java)
+                    startActivity(RegisterActivity::class.java)
                 }
                 Constant.phoneLogin -> {
                     phoneValue = viewModel.userName.value.toString()
@@ -235,7 +236,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.loginPrivateBean.observe(this, {
             parseState(it,
                 {
-                    pubKey = it.pubKey
+                    pubKey = it.pubKey.orEmpty()
                     val rsa = RSAUtils.encrypt(pubKey, viewModel.password.value!!)
                     if (rsa != null) {
                         viewModel.loginWithPassword(rsa)
@@ -246,7 +247,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         viewModel.loginPhonePrivateBean.observe(this, {
             parseState(it, {
-                pubKey = it.pubKey
+                pubKey = it.pubKey.orEmpty()
                 val date = c.g(this) - 21 * 60 * 60 * 1000
                 val dateformat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val dateValue = dateformat.format(date)
@@ -262,26 +263,26 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.loginForm.observe(this, {
             parseState(it,
                 {
-                    val loginMemberBean = it.loginMemberBean
-                    memberNo = loginMemberBean.memberNo
+                    val loginMemberBean = it.loginMemberBean!!
+                    memberNo = loginMemberBean.memberNo.orEmpty()
                     val merchantNo = it.merchantNo
-                    val account = loginMemberBean.account
+                    val account = loginMemberBean.account.orEmpty()
                     val email = loginMemberBean.email
                     val mobile = loginMemberBean.mobile
                     val name = loginMemberBean.name
-                    val type = it.type
-                    // 序列号去掉 "-"，为空时存空串
-                    val serialNo = if (it.serialNo.isNullOrEmpty()) "" else it.serialNo!!.replace("-", "")
+                    val type = it.identityLevel
+                    // 证件有效期去掉 "-"，为空时存空串
+                    val serialNo = if (it.expiryDate.isNullOrEmpty()) "" else it.expiryDate!!.replace("-", "")
                     val identityNo = it.identityNo
                     val identityName = it.identityName
-                    val status = loginMemberBean.status
+                    val status = loginMemberBean.orgType
                     //版本
-                    val version_name = AppUtil.getVersionName(this)
+                    val version_name = AppUtil.getVersionCode(this)
                     loginBean = LoginBean(account, email, mobile, name, memberNo, type, serialNo, merchantNo, identityNo, identityName, status, version_name)
                     viewModel.checkFirstLogin()
                 }, {
                     c.b(this)
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 }
             )
         })
@@ -290,7 +291,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.status.observe(this, {
             if (it == Constant.sendYzm) {
                 if (!StringUtils.isPhoneNumber(binding.loginAccount.text.toString())) {
-                    e_2.b("手机号格式不正确!")
+                    e_2.showShort("手机号格式不正确!")
                 } else {
                     viewModel.sendRegisterCode(binding.loginAccount.text.toString())
                 }
@@ -302,11 +303,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 {
                     secondsTime.start()
                 }, {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 }, {
 
                 }, {
-                    e_2.b("验证码已发送，请注意查收")
+                    e_2.showShort("验证码已发送，请注意查收")
                     secondsTime.start()
                 }
             )
@@ -317,15 +318,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             if (integer == null || integer != Constant.loginSetting) {
                 if (integer == null || integer != Constant.passwordLength) {
                     if (integer != null && integer == Constant.loginSucceed) {
-                        e_2.b("登录成功")
-                        val json = f_2().a(loginBean)
-                        c.a(this, json)
+                        e_2.showShort("登录成功")
+                        val json = f_2().toJson(loginBean)
+                        c.saveLoginBean(this, json)
                         c.a(this, viewModel.userName.value!!, pubKey, viewModel.password.value, Date().time)
                         sendBroadcast(Intent().setAction(Constant.loginMessage))
                         finish()
                     }
                 } else {
-                    e_2.b("密码长度为8-22位")
+                    e_2.showShort("密码长度为8-22位")
                 }
             } else {
                 viewModel.password.value = ""
@@ -340,6 +341,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         dialog!!.dismiss()
         val bundle = Bundle()
         bundle.putString("memberNo", memberNo)
-        navigateIfVerified(ForgetPasswordActivity::class.java, bundle)
+        startActivity(ForgetPasswordActivity::class.java, bundle)
     }
 }

@@ -9,8 +9,8 @@ import com.rentato.merchant.qianshuashua.databinding.ActivitySettingPasswordBind
 import com.rentato.merchant.qianshuashua.modules.my.vm.SettingPasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, SettingPasswordViewModel>() {
 
@@ -71,11 +71,11 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
             if (it == Constant.statusChange){
                 updateSubmitButton()
             }else if (it == Constant.passwordTypeError) {
-                e_2.b(Constant.passwordTypeError)
+                e_2.showShort(Constant.passwordTypeError)
             }else if (it == Constant.payTypeError)
-                e_2.b(Constant.payTypeError)
+                e_2.showShort(Constant.payTypeError)
             else if (it == Constant.confirmNoPassword)
-                e_2.b(Constant.confirmNoPassword)
+                e_2.showShort(Constant.confirmNoPassword)
         })
 
         viewModel.secretDialog.observe(this, Observer {
@@ -87,13 +87,13 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
             // The success callback and the last callback run the same steps, ending in logout().
             parseState(it, {
                 c.a(this, phone, "", "", 0L)
-                e_2.b("注册成功")
+                e_2.showShort("注册成功")
                 logout()
             }, { e ->
-                e_2.b(e.errorMsg)
+                e_2.showShort(e.errorMsg)
             }, {}, {
                 c.a(this, phone, "", "", 0L)
-                e_2.b("注册成功")
+                e_2.showShort("注册成功")
                 logout()
             })
         })
@@ -119,7 +119,7 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
     }
 
     // Data binding variable id of the view model
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 }

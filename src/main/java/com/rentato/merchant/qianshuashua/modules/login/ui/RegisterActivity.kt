@@ -18,8 +18,8 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.PhoneDialog
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 /**
  * fileName RegisterActivity
@@ -39,12 +39,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     override fun initView() {
         super.initView()
         //创建计时器
-        secondsTime = TimerHelper(viewBinding().tvSendYzm, this)
-        viewBinding().ivCancel.setOnClickListener{
+        secondsTime = TimerHelper(binding.tvSendYzm, this)
+        binding.ivCancel.setOnClickListener{
             finish()
         }
 
-        viewModel().hintMessage
+        viewModel.getHintMessage()
     }
 
     override fun initViewObservable() {
@@ -53,113 +53,113 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // The label is replaced only when the lookup is non-null. Otherwise the layout's own text
         // stays.
         if (c.j(this@RegisterActivity) != null) {
-            viewBinding().customerServicePhone.setText("客服电话    " + c.j(this@RegisterActivity))
+            binding.customerServicePhone.setText("客服电话    " + c.j(this@RegisterActivity))
         }
-        viewBinding().customerServicePhone.setOnClickListener{
+        binding.customerServicePhone.setOnClickListener{
             PhoneDialog(this@RegisterActivity).showDialog(layoutInflater)//弹出框
         }
-        viewBinding().etRegisterPhone.addTextChangedListener(object : TextWatcher {
+        binding.etRegisterPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // Runs on every keystroke, so clearing either field greys the button at once.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateLoginButtonState(
-                    viewBinding().etRegisterPhone,
-                    viewBinding().etCode,
-                    viewBinding().toLoginLayout
+                    binding.etRegisterPhone,
+                    binding.etCode,
+                    binding.toLoginLayout
                 )
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        viewBinding().etCode.addTextChangedListener(object : TextWatcher {
+        binding.etCode.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 updateLoginButtonState(
-                    viewBinding().etRegisterPhone,
-                    viewBinding().etCode,
-                    viewBinding().toLoginLayout
+                    binding.etRegisterPhone,
+                    binding.etCode,
+                    binding.toLoginLayout
                 )
             }
 
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        viewBinding().ivSelectSmall.setOnClickListener {
+        binding.ivSelectSmall.setOnClickListener {
             // Flips the flag and its icon together so they never disagree. The button state is
             // refreshed afterwards.
             if (isAgreement) {
                 isAgreement = false
-                viewBinding().ivSelectSmall.setImageDrawable(
+                binding.ivSelectSmall.setImageDrawable(
                     resources.getDrawable(
                         R.drawable.btn_select_small__w
                     )
                 )
             } else {
                 isAgreement = true
-                viewBinding().ivSelectSmall.setImageDrawable(
+                binding.ivSelectSmall.setImageDrawable(
                     resources.getDrawable(
                         R.drawable.btn_common_select_small
                     )
                 )
             }
             updateLoginButtonState(
-                viewBinding().etRegisterPhone,
-                viewBinding().etCode,
-                viewBinding().toLoginLayout
+                binding.etRegisterPhone,
+                binding.etCode,
+                binding.toLoginLayout
             )
         }
-        viewBinding().tvAgreement.setOnClickListener{
+        binding.tvAgreement.setOnClickListener{
             val bundle = Bundle()
             bundle.putString("POLICY", Constant.userServiceGroup)
          startActivity(PolicyPrivateActivity::class.java,bundle)
         }
 
         //提交手机号和验证码进行注册
-        viewBinding().toLoginLayout.setOnClickListener {
+        binding.toLoginLayout.setOnClickListener {
             // Sends both texts exactly as typed, without trimming.
-            viewModel().registerUser(viewBinding().etRegisterPhone.text.toString(), viewBinding().etCode.text.toString())
+            viewModel.registerUser(binding.etRegisterPhone.text.toString(), binding.etCode.text.toString())
         }
 
 
         //获取验证码
-        viewModel().status.observe(this, Observer<String> { t ->
+        viewModel.status.observe(this, Observer<String> { t ->
             if (t == Constant.sendYzm) {
                 // A phone that fails the format check returns from the observer before any
                 // request, so no countdown starts.
-                if (!StringUtils.isPhoneNumber(viewBinding().etRegisterPhone.text.toString())) {
-                    e_2.b("手机号格式不正确!")
+                if (!StringUtils.isPhoneNumber(binding.etRegisterPhone.text.toString())) {
+                    e_2.showShort("手机号格式不正确!")
                     return@Observer
                 }
                 //发送验证码
-                viewModel().sendRegisterYzm(viewBinding().etRegisterPhone.text.toString())
+                viewModel.sendRegisterYzm(binding.etRegisterPhone.text.toString())
             }
         })
-        viewModel().regMessage.observe(this, Observer<ResultState<String>> { t->
+        viewModel.regMessage.observe(this, Observer<ResultState<String>> { t->
             parseState(t, { message ->
                 //设置提示语
-                viewBinding().tvHint.setText(message)
+                binding.tvHint.setText(message)
             }, { appException ->
             })
         })
 
 
         //获取验证码
-        viewModel().message.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
+        viewModel.message.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
             parseState(t, {
                 //获取验证码成功--计时器计时
                 secondsTime.start()
 
             }, { appException ->
                 //http请求错误
-                e_2.b(appException.errorMsg)
+                e_2.showShort(appException.errorMsg)
             },{
             },{
                 // This branch and the success branch both restart the countdown. A repeated
                 // request resets the timer rather than stacking a second one.
-                e_2.b("验证码已发送，请注意查收")
+                e_2.showShort("验证码已发送，请注意查收")
                     //开启countDown,并重新触发countTime
                     //重新设置获取验证码所需时长
                     secondsTime.start()
@@ -168,28 +168,28 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
 
         //注册接口
-        viewModel().register.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
+        viewModel.register.observe(this, Observer<ResultState<CodeMessageBean>> { t ->
             parseState(t, {
                 // Both outcome branches must pass the typed phone under the same "phone" key.
                 val bundle = Bundle()
-                bundle.putString("phone", viewBinding().etRegisterPhone.text.toString())
+                bundle.putString("phone", binding.etRegisterPhone.text.toString())
                 startActivity(PasswordSettingActivity::class.java, bundle)
 
             }, { appException ->
                 //http请求错误
-                e_2.b(appException.errorMsg)
+                e_2.showShort(appException.errorMsg)
             },{
             },{
                 val bundle = Bundle()
-                bundle.putString("phone", viewBinding().etRegisterPhone.text.toString())
+                bundle.putString("phone", binding.etRegisterPhone.text.toString())
                 startActivity(PasswordSettingActivity::class.java, bundle)
             })
         })
         //刚开始设置按钮为不可点击--灰色
         updateLoginButtonState(
-            viewBinding().etRegisterPhone,
-            viewBinding().etCode,
-            viewBinding().toLoginLayout
+            binding.etRegisterPhone,
+            binding.etCode,
+            binding.toLoginLayout
         )
 
 
@@ -225,5 +225,5 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     /**
      * BR的id
      */
-    override fun getVariableId(): Int = 10
+    override fun initVariableId(): Int = 10
 }

@@ -25,7 +25,7 @@ class AboutWomenActivity : BaseActivityMVVM<ActivityAboutWomenBinding, BaseViewM
         return R.layout.activity_about_women
     }
 
-    override fun getPageSize(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 

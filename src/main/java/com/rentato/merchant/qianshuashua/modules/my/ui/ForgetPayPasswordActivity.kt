@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class ForgetPayPasswordActivity :
     BaseActivity<ActivityResetPayPasswordBinding, UpdatePasswordViewModel>(), TextChangeListener.OnClickChangeListener {
@@ -31,7 +31,7 @@ class ForgetPayPasswordActivity :
         return R.layout.activity_reset_pay_password
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -48,7 +48,7 @@ class ForgetPayPasswordActivity :
                 // In this branch accountMessageBean stays uninitialized until the
                 // accountMessageBean observer stores the user data; the send-code and confirm
                 // clicks both read it.
-                viewModel.getUserMessage(App.instance().getContext())
+                viewModel.getUserMessage(App.getUserBean().account)
             }
             else -> {
                 binding.titleBar.tvTitle.text = Constant.payTitle
@@ -57,11 +57,11 @@ class ForgetPayPasswordActivity :
                 // "12345678901" becomes "123****8901". The number must have at least 4 characters
                 // or substring throws.
                 binding.tvPhone.text =
-                    StringBuilder().append(accountMessageBean.mobileNo.substring(0, 3)).append("****")
+                    StringBuilder().append(accountMessageBean.mobileNo!!.substring(0, 3)).append("****")
                         .append(
-                            accountMessageBean.mobileNo.substring(
-                                accountMessageBean.mobileNo.length - 4,
-                                accountMessageBean.mobileNo.length
+                            accountMessageBean.mobileNo!!.substring(
+                                accountMessageBean.mobileNo!!.length - 4,
+                                accountMessageBean.mobileNo!!.length
                             )
                         ).toString()
                 binding.tvPasswordQuestion.text = "安全密保问题    " + accountMessageBean.securityQuestion
@@ -78,7 +78,7 @@ class ForgetPayPasswordActivity :
         with(binding) {
             tvSendYzm.setOnClickListener {
                 //发送验证码
-                viewModel.sendResetPasswordCode(accountMessageBean.mobileNo)
+                viewModel.sendResetPasswordYzm(accountMessageBean.mobileNo.orEmpty())
             }
         }
         with(viewModel) {
@@ -88,30 +88,30 @@ class ForgetPayPasswordActivity :
                 parseState(it, {
                     this@ForgetPayPasswordActivity.accountMessageBean = it
                     binding.tvPhone.text =
-                        StringBuilder().append(this@ForgetPayPasswordActivity.accountMessageBean.mobileNo.substring(0, 3)).append("****")
+                        StringBuilder().append(this@ForgetPayPasswordActivity.accountMessageBean.mobileNo!!.substring(0, 3)).append("****")
                             .append(
-                                this@ForgetPayPasswordActivity.accountMessageBean.mobileNo.substring(
-                                    this@ForgetPayPasswordActivity.accountMessageBean.mobileNo.length - 4,
-                                    this@ForgetPayPasswordActivity.accountMessageBean.mobileNo.length
+                                this@ForgetPayPasswordActivity.accountMessageBean.mobileNo!!.substring(
+                                    this@ForgetPayPasswordActivity.accountMessageBean.mobileNo!!.length - 4,
+                                    this@ForgetPayPasswordActivity.accountMessageBean.mobileNo!!.length
                                 )
                             ).toString()
                     binding.tvPasswordQuestion.text = "安全密保问题    " + this@ForgetPayPasswordActivity.accountMessageBean.securityQuestion
                 }, {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 })
             })
             message.observe(this@ForgetPayPasswordActivity, Observer {
                 parseState(it, {
-                    yzm = it.message
-                    e_2.b("验证码已发送，请注意查收")
-                    secondsTime.startCountDown()
+                    yzm = it.message.orEmpty()
+                    e_2.showShort("验证码已发送，请注意查收")
+                    secondsTime.start()
                 }, {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 }, {
 
                 }, {
-                    e_2.b("验证码已发送，请注意查收")
-                    secondsTime.startCountDown()
+                    e_2.showShort("验证码已发送，请注意查收")
+                    secondsTime.start()
                 })
             })
             resetLoginPasswordResult.observe(this@ForgetPayPasswordActivity, Observer {
@@ -121,9 +121,11 @@ class ForgetPayPasswordActivity :
                     mBundle.putString(Constant.PAY_OR_RESET, payOrReset)// payOrReset来代表是忘记交易密码找回还是重置密码
                     mBundle.putSerializable("resetPassword", it)
 
-                    navigateIfVerified(ResetLoginPasswordActivity::class.java, mBundle)
+                    // the reset mode is reached logged out, from the login screen
+                    if (payOrReset == Constant.forgetPayPassword) navigateIfVerified(ResetLoginPasswordActivity::class.java, mBundle)
+                    else startActivity(ResetLoginPasswordActivity::class.java, mBundle)
                 }, {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 })
             })
         }
@@ -141,7 +143,7 @@ class ForgetPayPasswordActivity :
         binding.toLoginLayout.setOnClickListener { _ ->
             //验证事件，进行网络验证是否通过
             with(binding) {
-                viewModel.resetLoginPasswordByAccount(
+                viewModel.resetLoginPassword(
                     accountMessageBean,
                     etResetYzm.text.toString(),
                     etResult.text.toString()

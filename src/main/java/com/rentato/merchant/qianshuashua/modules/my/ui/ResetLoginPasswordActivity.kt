@@ -19,7 +19,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBinding, UpdatePasswordViewModel>(),
     TextChangeListener.OnClickChangeListener {
@@ -70,7 +70,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
         // A null encryption result throws here, so nothing is sent to the view model.
         val password = RSAUtils.encrypt(oneKey, binding.etPassword.text.toString())!!
         val confirmPassword = RSAUtils.encrypt(oneKey, binding.etConfirmPassword.text.toString())!!
-        viewModel.resetPayPassword(password, confirmPassword, phone, loginPasswordResult)
+        viewModel.getResetPayPassword(password, confirmPassword, phone, loginPasswordResult)
     }
 
     private fun submitLoginPasswordReset() {
@@ -91,16 +91,16 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
                 if (binding.etPassword.text.toString().length == 6 && binding.etConfirmPassword.text.toString().length == 6) {
                     // Clicking does not submit directly; it first requests the public key, and
                     // getLoginPrivateSuccess encrypts and submits once the key arrives.
-                    viewModel.getLoginPrivate(loginPasswordResult.userName)
+                    viewModel.getLoginPrivate(loginPasswordResult.userName.orEmpty())
                 } else {
-                    e_2.b("请检查支付密码长度！")
+                    e_2.showShort("请检查支付密码长度！")
                 }
             } else {
-                if (StringUtils.isValidPassword(binding.etPassword.text.toString()) && StringUtils.isValidPassword(
+                if (StringUtils.isLoginPasswordValid(binding.etPassword.text.toString()) && StringUtils.isLoginPasswordValid(
                         binding.etConfirmPassword.text.toString())) {
-                    viewModel.getLoginPrivate(loginPasswordResult.userName)
+                    viewModel.getLoginPrivate(loginPasswordResult.userName.orEmpty())
                 } else {
-                    e_2.b("请检查登录密码格式！")
+                    e_2.showShort("请检查登录密码格式！")
                 }
             }
 
@@ -153,26 +153,26 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
         }
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
     private fun resetDataSuccess(it: ResetDataResult) {
-        e_2.b("重置成功")
+        e_2.showShort("重置成功")
         // Navigation starts 1000 ms after the success message. Pay resets go to SettingActivity,
         // and login resets go to LoginActivity.
         Handler().postDelayed({
             if (payOrReset == Constant.forgetPayPassword) {
                 navigateIfVerified(SettingActivity::class.java)
             } else {
-                navigateIfVerified(LoginActivity::class.java)
+                startActivity(LoginActivity::class.java)
             }
 
         }, 1000)
     }
 
     private fun resetDataError(it: AppException) {
-        e_2.b(it.errorMsg)
+        e_2.showShort(it.errorMsg)
     }
 
     lateinit var oneKey: String
@@ -180,7 +180,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     private fun getLoginPrivateSuccess(bean: LoginPrivateBean) {
         // oneKey must be set before submitReset runs, because both submit paths encrypt with it
         // and lateinit throws if it is read unset.
-        oneKey = bean.pubKey
+        oneKey = bean.pubKey.orEmpty()
         submitReset()
     }
 

@@ -14,10 +14,10 @@ import com.rentato.merchant.qianshuashua.databinding.DialogDeleteBinding
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import com.rentato.merchant.qianshuashua.modules.my.vm.SettingViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
-import com.rentato.merchant.qianshuashua.network.handleResult
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 //设置中心界面
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         return R.layout.activity_setting
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -74,14 +74,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             // Dismissed before the result is inspected, so it closes on failure as well as on
             // success.
             dialog!!.dismiss()
-            handleResult(it, {_ ->
+            parseState(it, {_ ->
             }, {
-                e_2.b("退出失败")
+                e_2.showShort("退出失败")
             }, {
 
             }, {
-                e_2.b("退出成功")
-                c.a(this, null)
+                e_2.showShort("退出成功")
+                c.saveLoginBean(this, null)
                 c.b(this)
                 c.c(this)
                 // Other receivers are told about the logout before this screen closes.
@@ -118,7 +118,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                     if (App.isLoggedIn()) {
                         showDeleteDialog()
                     } else {
-                        navigateTo(LoginActivity::class.java) //未登录，跳转到登录页
+                        startActivity(LoginActivity::class.java) //未登录，跳转到登录页
                     }
                 }
 
@@ -148,6 +148,6 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
     }
 
     fun logout2() {
-        viewModel.logout()
+        viewModel.outLogin()
     }
 }

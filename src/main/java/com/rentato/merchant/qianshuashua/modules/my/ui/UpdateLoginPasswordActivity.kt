@@ -5,10 +5,10 @@ import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUpdatePasswordBinding
 import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
-import com.rentato.merchant.qianshuashua.network.handleResult
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 //修改登录密码
 class UpdateLoginPasswordActivity :
@@ -24,7 +24,7 @@ class UpdateLoginPasswordActivity :
         return R.layout.activity_update_password
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -33,11 +33,11 @@ class UpdateLoginPasswordActivity :
         binding.titleBar.tvTitle.text = resources.getString(R.string.update_login_password)
         binding.titleBar.ivBack.setOnClickListener { finish() }
         // Each field gets its own listener, and all three report to the same onTextChange.
-        val listener = TextChangeListener().apply { onClickChange = this@UpdateLoginPasswordActivity }
+        val listener = TextChangeListener().apply { onClick = this@UpdateLoginPasswordActivity }
         binding.etOld.addTextChangedListener(listener)
-        val listener1 = TextChangeListener().apply { onClickChange = this@UpdateLoginPasswordActivity }
+        val listener1 = TextChangeListener().apply { onClick = this@UpdateLoginPasswordActivity }
         binding.etNew.addTextChangedListener(listener1)
-        val listener2 = TextChangeListener().apply { onClickChange = this@UpdateLoginPasswordActivity }
+        val listener2 = TextChangeListener().apply { onClick = this@UpdateLoginPasswordActivity }
         binding.etConfirmNew.addTextChangedListener(listener2)
 
         binding.ivOld.setOnClickListener {
@@ -63,22 +63,22 @@ class UpdateLoginPasswordActivity :
         binding.toLoginLayout.setOnClickListener {
             // The format check covers only the new and confirmation fields. The old password goes
             // to the view model as typed.
-            if (StringUtils.isValidPassword(binding.etNew.text.toString()) && StringUtils.isValidPassword(binding.etConfirmNew.text.toString())) {
+            if (StringUtils.isLoginPasswordValid(binding.etNew.text.toString()) && StringUtils.isLoginPasswordValid(binding.etConfirmNew.text.toString())) {
                 val passwordOld = binding.etOld.text.toString()
                 val passwordNewValue = binding.etNew.text.toString()
                 val passwordConfirm = binding.etConfirmNew.text.toString()
                 viewModel.updateLoginPassword(passwordOld, passwordNewValue, passwordConfirm)
-            } else e_2.b("请检查密码格式!")
+            } else e_2.showShort("请检查密码格式!")
         }
 
         viewModel.message.observe(this) {
-            handleResult(it, { msg ->
-                e_2.b(msg.message)
+            parseState(it, { msg ->
+                e_2.showShort(msg.message)
             }, { error ->
-                e_2.b(error.message)
+                e_2.showShort(error.message)
             }, {
             }, {
-                e_2.b("修改登录密码成功")
+                e_2.showShort("修改登录密码成功")
                 logout()
             })
         }

@@ -5,9 +5,9 @@ import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUpdatePayPasswordBinding
 import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
-import com.rentato.merchant.qianshuashua.network.handleState
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class UpdatePayPasswordActivity :
     BaseActivity<ActivityUpdatePayPasswordBinding, UpdatePasswordViewModel>(),
@@ -17,7 +17,7 @@ class UpdatePayPasswordActivity :
      * each eye click flips its own flag before passing it on.
      */
     var mapShow: MutableList<Boolean> = mutableListOf(false, false, false)
-    override fun getBindingVariable(): Int = 10
+    override fun initVariableId(): Int = 10
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -25,29 +25,29 @@ class UpdatePayPasswordActivity :
             // Only length is checked here, so both new entries must be exactly 6 characters. The
             // old password is sent without a client-side check.
             if (binding.etNew.text.toString().length!=6||binding.etConfirmNew.text.toString().length!=6){
-                e_2.b("支付密码必须为6位数字")
+                e_2.showShort("支付密码必须为6位数字")
                 return@setOnClickListener
             }
             // This runs after the length check, so a mismatch is only reported once both entries
             // have 6 characters.
             if (binding.etNew.text.toString()!=binding.etConfirmNew.text.toString()){
-                e_2.b("两次输入的新密码不一致")
+                e_2.showShort("两次输入的新密码不一致")
                 return@setOnClickListener
 
             }
             viewModel.updatePayPassword(binding.etOld.text.toString(),binding.etNew.text.toString(),binding.etConfirmNew.text.toString())
         }
         viewModel.message.observe(this) {
-            handleState(
+            parseState(
                 this@UpdatePayPasswordActivity,
-                it, {e_2.b(it.message)
-                }, {e_2.b(it.message)
+                it, {e_2.showShort(it.message)
+                }, {e_2.showShort(it.message)
                 }, {
 
                 }, {
                     // Only this last callback closes the screen. The two message callbacks leave
                     // it open so the user can retry.
-                    e_2.b("修改支付密码成功")
+                    e_2.showShort("修改支付密码成功")
                     finish()
                 }
             )
@@ -65,13 +65,13 @@ class UpdatePayPasswordActivity :
         // Each field gets its own listener, and all report back to this activity. Any edit
         // re-evaluates the button against all three fields.
         val textChangeListener= TextChangeListener()
-        textChangeListener.onClickChange=this
+        textChangeListener.onClick=this
         binding.etOld.addTextChangedListener(textChangeListener)
         val textChangeListener2= TextChangeListener()
-        textChangeListener2.onClickChange=this
+        textChangeListener2.onClick=this
         binding.etNew.addTextChangedListener(textChangeListener2)
         val textChangeListener3= TextChangeListener()
-        textChangeListener3.onClickChange=this
+        textChangeListener3.onClick=this
         binding.etConfirmNew.addTextChangedListener(textChangeListener3)
 
         binding.ivOld.setOnClickListener {

@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class UpdateSecrueActivity :
     BaseActivity<ActivityUpdateSecretBinding, UpdatePasswordViewModel>(),
@@ -46,7 +46,7 @@ class UpdateSecrueActivity :
         binding.etDefaultResult.addTextChangedListener(textChangeListener)
         binding.etValues.addTextChangedListener(textChangeListener)
 
-        viewModel.getUserMessage(App.instance.context)
+        viewModel.getUserMessage(App.getUserBean().account)
     }
 
     override fun onTextChange() {
@@ -78,23 +78,23 @@ class UpdateSecrueActivity :
         viewModel.accountMessageBean.observe(this, Observer {
             parseState(it, {
 
-                oldKey = it.securityQuestion
+                oldKey = it.securityQuestion.orEmpty()
                 binding.tvPasswordQuestion.setText("安全密保问题    ${it.securityQuestion}")
             },
                 {
-                    e_2.b(it.errorMsg)
+                    e_2.showShort(it.errorMsg)
                 })
         })
 
         binding.llSettingSecret.setOnClickListener {
-            showSecretDialog(getSecretList(), true);
+            showSecretDialog(secretList, true);
         }
 
         binding.toLoginLayout.setOnClickListener {
             // Kept as a second check even though the button is only clickable once a new question
             // is chosen.
             if (StringUtils.isEmpty(newKey)) {
-                e_2.b("请选择新密保问题")
+                e_2.showShort("请选择新密保问题")
                 return@setOnClickListener
             }
             viewModel.updateSecretPwd(
@@ -105,12 +105,12 @@ class UpdateSecrueActivity :
 
         viewModel.message.observe(this, Observer {
             parseState(it, {
-                e_2.b(it.message)
+                e_2.showShort(it.message)
             }, {
-                e_2.b(it.message)
+                e_2.showShort(it.message)
 
             }, {}, {
-                e_2.b("修改安全密保成功")
+                e_2.showShort("修改安全密保成功")
                 finish()
             })
         })
@@ -129,7 +129,7 @@ class UpdateSecrueActivity :
 
     }
 
-    override fun getPageType(): Int {
+    override fun initVariableId(): Int {
 
         return 10;
     }

@@ -91,7 +91,7 @@ class ForgetPasswordViewModel(application: Application) : BaseViewModel(applicat
         launchRequest(
             {
                 val map = ObjectMapUtil.toFieldMap(data)
-                apiService().forceUpdate(map)
+                apiService.forceUpdate(map)
             },
             liveData
         )

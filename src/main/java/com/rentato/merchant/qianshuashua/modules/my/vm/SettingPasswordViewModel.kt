@@ -113,7 +113,7 @@ class SettingPasswordViewModel (application: Application) : BaseViewModel(applic
                 "securityAnswer" to securityResult.value!!
         )
         launchRequest({
-            apiService().addRegPassword(map)
+            apiService.addRegPassword(map)
         }, liveData)
     }
 }

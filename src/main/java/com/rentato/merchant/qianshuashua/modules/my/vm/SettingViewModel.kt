@@ -45,12 +45,12 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
      * Sends logout only while logged in; otherwise nothing is ever posted to outLogin.
      */
     fun outLogin() {
-        if (App.isLogin()) {
+        if (App.isLoggedIn()) {
             val params = mapOf(
-                    "account" to App.loginBean().account
+                    "account" to App.getUserBean().account
             )
             launchRequest({
-                apiService().logout(params)
+                apiService.logout(params)
             }, outLogin)
         }
     }

@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
 import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
-import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
 
 class UpdatePasswordViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -44,7 +44,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "newSecurityAnswer" to newSecretAnswer
         )
         launchRequest({
-            apiService.updateSecretPwd(map)
+            apiService.updateSafeOtp(map)
         }, message)
     }
 
@@ -62,12 +62,12 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         val map = mapOf(
             "onePwd" to oldPassword,
             "twoPwd" to newPassword,
-            "key" to loginPasswordResult.userName
+            "key" to loginPasswordResult.userName.orEmpty()
         )
         // Shares resetDataResult with getResetLoginPassword, so one observer sees the outcome of
         // either reset.
         launchRequest({
-            apiService.getResetPayPassword(map)
+            apiService.resetPayPassword(map)
         }, resetDataResult)
 
 
@@ -78,9 +78,9 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
      */
     fun getLoginPrivate(userPassword: String) {
         launchRequest({
-            apiService.getLoginPrivate("login", userPassword)
+            apiService.fetchMemberPubKey("login", userPassword)
 
-        }, getLoginPrivateBean())
+        }, loginPrivateBean)
     }
 
     fun getResetLoginPassword(
@@ -96,13 +96,13 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "onePwd" to oldPassword,
             "twoPwd" to newPassword,
             "mobileNo" to mobileNo,
-            "token" to loginPasswordResult.memberResetToken,
-            "memberNo" to loginPasswordResult.memberNo,
-            "userName" to loginPasswordResult.userName,
-            "key" to loginPasswordResult.userName
+            "token" to loginPasswordResult.memberResetToken.orEmpty(),
+            "memberNo" to loginPasswordResult.memberNo.orEmpty(),
+            "userName" to loginPasswordResult.userName.orEmpty(),
+            "key" to loginPasswordResult.userName.orEmpty()
         )
         this.launchRequest({
-            apiService.getResetLoginPassword(map)
+            apiService.resetLoginPassword(map)
 
 
         }, resetDataResult)
@@ -117,10 +117,10 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         val rsaKey = c.f(this.getApplication<Application>())
 
         val map = mapOf(
-            "payPwd" to RSAUtils.encrypt(rsaKey, oldPassword),
-            "onePwd" to RSAUtils.encrypt(rsaKey, newPassword),
-            "twoPwd" to RSAUtils.encrypt(rsaKey, confirmPassword),
-            "key" to App.userInfo().key()
+            "payPwd" to RSAUtils.encrypt(rsaKey, oldPassword).orEmpty(),
+            "onePwd" to RSAUtils.encrypt(rsaKey, newPassword).orEmpty(),
+            "twoPwd" to RSAUtils.encrypt(rsaKey, confirmPassword).orEmpty(),
+            "key" to App.getUserBean().account
         )
         this.launchRequest({
             apiService.updatePayPassword(map)
@@ -135,10 +135,10 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         val rsaKey = c.f(this.getApplication<Application>())
         // Same shape as updatePayPassword, but the old password goes under "pwd" instead of
         // "payPwd".
-        val map = mapOf("pwd" to RSAUtils.encrypt(rsaKey, oldPassword),
-            "onePwd" to RSAUtils.encrypt(rsaKey, newPassword),
-            "twoPwd" to RSAUtils.encrypt(rsaKey, confirmPassword),
-            "key" to App.userInfo().key()
+        val map = mapOf("pwd" to RSAUtils.encrypt(rsaKey, oldPassword).orEmpty(),
+            "onePwd" to RSAUtils.encrypt(rsaKey, newPassword).orEmpty(),
+            "twoPwd" to RSAUtils.encrypt(rsaKey, confirmPassword).orEmpty(),
+            "key" to App.getUserBean().account
         )
         this.launchRequest({
             apiService.updateLoginPassword(map)
@@ -153,7 +153,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     fun sendResetPasswordYzm(mobileNo: String) {
         val map = mapOf("mobileNo" to mobileNo)
         this.launchRequest({
-            apiService.sendResetPasswordYzm(map)
+            apiService.sendResetMobileCode(map)
 
         }, message)
     }
@@ -170,14 +170,14 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         // explicit String type needs every bean field non-null.
         val map = mapOf<String, String>(
             "code" to code,
-            "mobileNo" to bean.mobileNo,
-            "securityQuestion" to bean.securityQuestion,
+            "mobileNo" to bean.mobileNo.orEmpty(),
+            "securityQuestion" to bean.securityQuestion.orEmpty(),
             "securityAnswer" to answer,
-            "memberNo" to bean.memberNo,
-            "userName" to bean.userName
+            "memberNo" to bean.memberNo.orEmpty(),
+            "userName" to bean.userName.orEmpty()
         )
         this.launchRequest({
-            apiService.resetLoginPassword(map)
+            apiService.submitResetPassword(map)
 
         }, resetLoginPasswordResult)
     }
@@ -191,7 +191,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
             "account" to account,
         )
         this.launchRequest({
-            apiService.getUserMessage(map)
+            apiService.selectResetAccountLogin(map)
 
         }, accountMessageBean)
     }
