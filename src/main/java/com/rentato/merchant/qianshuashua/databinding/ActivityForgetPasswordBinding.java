@@ -87,6 +87,11 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     this.tvSecret = tvSecret;
   }
 
+  @Nullable
+  public String getMemberNo() {
+    return mMemberNo;
+  }
+
   /**
    * The member number is never shown in a view. It is only read when the update row is clicked.
    */
