@@ -84,6 +84,16 @@ public abstract class FragmentFinanceBinding extends ViewDataBinding {
      */
     public abstract void setAdapter(@Nullable FinanceQueryAdapter adapter);
 
+    @Nullable
+    public FinanceQueryAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    @Nullable
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+
     public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 
     public abstract void setTradeQueryParams(@Nullable TradeQueryRequest tradeQueryParams);

@@ -78,9 +78,24 @@ public abstract class FragmentTradeBinding extends ViewDataBinding {
         this.transSumLinear = transSumLinear;
     }
 
+    @Nullable
+    public TradeQueryAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setAdapter(@Nullable TradeQueryAdapter adapter);
 
+    @Nullable
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
+
     public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
+
+    @Nullable
+    public TradeQueryRequest getTradeQueryParams() {
+        return mTradeQueryParams;
+    }
 
     public abstract void setTradeQueryParams(@Nullable TradeQueryRequest tradeQueryParams);
 }

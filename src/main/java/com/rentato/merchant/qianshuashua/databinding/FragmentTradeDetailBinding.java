@@ -61,7 +61,17 @@ public abstract class FragmentTradeDetailBinding extends ViewDataBinding {
         this.transListview = transListview;
     }
 
+    @Nullable
+    public LabelValueAdapter getAdapter() {
+        return mAdapter;
+    }
+
     public abstract void setAdapter(@Nullable LabelValueAdapter adapter);
+
+    @Nullable
+    public RecyclerView.LayoutManager getLayoutManager() {
+        return mLayoutManager;
+    }
 
     public abstract void setLayoutManager(@Nullable RecyclerView.LayoutManager layoutManager);
 }

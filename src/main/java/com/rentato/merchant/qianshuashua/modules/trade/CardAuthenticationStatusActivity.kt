@@ -42,7 +42,7 @@ class CardAuthenticationStatusActivity : BaseActivity<ActivityAuthenticationStat
             finish()
         }
         binding.btHome.setOnClickListener {
-            this.navigateTo(MainActivity::class.java)
+            this.startActivity(MainActivity::class.java)
         }
     }
 }

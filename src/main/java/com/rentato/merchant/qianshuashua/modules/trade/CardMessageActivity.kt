@@ -9,7 +9,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityCardMessageBinding
 import com.rentato.merchant.qianshuashua.modules.trade.bean.CardHistoryData
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.CardMessageViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
-import d.c.b.f_2
+import com.google.gson.Gson as f_2
 
 class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessageViewModel>() {
     override fun getLayoutId(bundle: Bundle?): Int {
@@ -36,7 +36,7 @@ class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessage
         super.initView()
         binding.titleBar.ivBack.setOnClickListener { finish() }
         binding.titleBar.ivRight.visibility = View.GONE
-        binding.btAuthentication.setOnClickListener { this.navigateTo(UserCardMessageActivity::class.java) }
+        binding.btAuthentication.setOnClickListener { this.startActivity(UserCardMessageActivity::class.java) }
         // Only page 1 is requested, because the screen needs just the remaining count from the
         // response.
         viewModel.loadCardHistory(1)
@@ -57,7 +57,7 @@ class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessage
                             if (res.contains("times")) {
                                 // Messages without "times" are ignored and leave the count text
                                 // unchanged. Otherwise the count shows even on this path.
-                                val cardData = f_2().a<CardHistoryData>(res, CardHistoryData::class.java)
+                                val cardData = f_2().fromJson<CardHistoryData>(res, CardHistoryData::class.java)
                                 showRemainingCount(cardData.times)
                             }
                         })

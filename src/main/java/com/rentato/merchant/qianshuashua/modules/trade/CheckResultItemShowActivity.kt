@@ -10,7 +10,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.bean.TerminalInfoBean
 class CheckResultItemShowActivity : BaseActivity<ActivityCheckResultItemShowBinding, BaseViewModel>() {
     override fun getLayoutId(bundle: Bundle?): Int  = R.layout.activity_check_result_item_show
 
-    override fun getBindingVariable(): Int = 10
+    override fun initVariableId(): Int = 10
 
 
     lateinit var resultBean:TerminalInfoBean
@@ -27,7 +27,7 @@ class CheckResultItemShowActivity : BaseActivity<ActivityCheckResultItemShowBind
         binding.btCommit.setOnClickListener {
             val bundle=Bundle()
             bundle.putSerializable("resultBean",resultBean)
-            startActivityWithBundle(AddTerminalMessageActivity::class.java,bundle)
+            startActivity(AddTerminalMessageActivity::class.java,bundle)
 
         }
         

@@ -16,8 +16,8 @@ import com.rentato.merchant.qianshuashua.modules.trade.bean.CheckResultBean
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.CheckResultShowViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import d.c.b.f_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.google.gson.Gson as f_2
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -27,7 +27,7 @@ class CheckResultShowActivity :
 
     override fun getLayoutId(bundle: Bundle?): Int = R.layout.activity_check_result_show
 
-    override fun getBindingVariable(): Int = 10
+    override fun initVariableId(): Int = 10
 
     private var adapter: CheckResultShowAdapter? = null
 
@@ -40,8 +40,8 @@ class CheckResultShowActivity :
         binding.titleBar.tvTitle.text = "审核结果查询"
         initEmptyView()
         binding.layoutManager = LinearLayoutManager(this)
-        viewModel.realCheckResult
-        val merchaNo = App.loginBean().merchantNo
+        viewModel.getRealCheckResult()
+        val merchaNo = App.getUserBean().merchantNo
         // Only checks real-name status when no merchant number is stored yet, so identified
         // merchants skip the request.
         if (merchaNo == null || merchaNo.isEmpty()) {
@@ -55,7 +55,7 @@ class CheckResultShowActivity :
             val bundle = Bundle()
             bundle.putBoolean("isHome", true)
 
-            startActivityWithBundle(MainActivity::class.java, bundle)
+            startActivity(MainActivity::class.java, bundle)
         }
 
 
@@ -114,9 +114,9 @@ class CheckResultShowActivity :
                     // The merchant number must be set on the login bean before the broadcast and
                     // the info request.
                     if (result.isIdentity) {
-                        val loginBean: LoginBean = App.loginBean()
-                        loginBean.merchantNo = result.merchantNo
-                        c.a(this, f_2().a(loginBean))
+                        val loginBean: LoginBean = App.getUserBean()
+                        loginBean.merchantNo = result.merchantNo.orEmpty()
+                        c.saveLoginBean(this, f_2().toJson(loginBean))
                         //保存信息 发送刷新广播
                         val intent: Intent = Intent().setAction(Constant.shimingNotify)
                         sendBroadcast(intent)
@@ -134,12 +134,12 @@ class CheckResultShowActivity :
         viewModel.infoLiveData.observe(this, Observer {
             parseState(it, { t: MyInfo ->
                 if (t.merchantPospDTO != null) {
-                    var loginBean: LoginBean = App.loginBean()
-                    loginBean.orgType = t.merchantPospDTO.orgType
-                    loginBean.expiryDate= t.merchantPospDTO.expiryInfo.expiryDate
-                    c.a(
+                    var loginBean: LoginBean = App.getUserBean()
+                    loginBean.orgType = t.merchantPospDTO.orgType.orEmpty()
+                    loginBean.expiryDate= t.merchantPospDTO.identityDTO?.expiryDate.orEmpty()
+                    c.saveLoginBean(
                         this@CheckResultShowActivity,
-                        f_2().a(loginBean)
+                        f_2().toJson(loginBean)
                     )
 
                 }
@@ -167,8 +167,8 @@ class CheckResultShowActivity :
             binding.adapter = adapter
         }
         if (list.size == 0) {
-            adapter!!.b(list)
-            adapter!!.c(emptyView)
+            adapter!!.setNewData(list)
+            adapter!!.setEmptyView(emptyView)
         }
     }
 }

@@ -17,18 +17,18 @@ class CheckResultShowAdapter(layoutResId: Int, data: List<CheckResultBean>) :
         // The "新建" scene always shows the real-name title. Other scenes use modifyCatName, or a
         // generic change title when it is null or empty.
         if (item.sceneName == "新建") {
-            helper.a(androidx.media.R.id.title, "实名认证")
+            helper.setText(R.id.title, "实名认证")
         } else
             if (item.modifyCatName.isNullOrEmpty()) {
-                helper.a(androidx.media.R.id.title, "重要信息变更")
+                helper.setText(R.id.title, "重要信息变更")
             } else {
-                helper.a(androidx.media.R.id.title, item.modifyCatName)
+                helper.setText(R.id.title, item.modifyCatName)
             }
 
-        helper.a(R.id.time, item.ctime)
+        helper.setText(R.id.time, item.ctime)
 
-        val tvStatus = helper.a(R.id.status) as TextView
-        helper.a(R.id.status, item.statusName)
+        val tvStatus = helper.getView<TextView>(R.id.status)
+        helper.setText(R.id.status, item.statusName)
         // Only rejected items get the warning colour and the trailing arrow, and only they open
         // the detail screen on tap.
         if (item.statusName == "审核不通过") {
@@ -51,7 +51,7 @@ class CheckResultShowAdapter(layoutResId: Int, data: List<CheckResultBean>) :
 
 
 
-        helper.a<LinearLayout>(R.id.ll_show).setOnClickListener {
+        helper.getView<LinearLayout>(R.id.ll_show).setOnClickListener {
             if (item.statusName == "审核不通过") {
                 val intent = Intent(mContext, RealCheckResultItemShowActivity::class.java)
                 intent.putExtra("resultBean", item)

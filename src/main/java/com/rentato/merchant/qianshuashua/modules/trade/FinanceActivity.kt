@@ -12,5 +12,5 @@ class FinanceActivity : BaseActivity<ActivityFinanceBinding, BaseViewModel>() {
     /**
      * No initView override, so only the base activity's setup runs.
      */
-    override fun getBindingVariable(): Int = 10
+    override fun initVariableId(): Int = 10
 }

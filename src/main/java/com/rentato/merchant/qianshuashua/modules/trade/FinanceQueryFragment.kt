@@ -27,7 +27,7 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
     lateinit var emptyView: View
 
 
-    override fun getBindingVariable(): Int = 10
+    override fun initVariableId(): Int = 10
     override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_finance
     }
@@ -80,7 +80,7 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
      */
     fun queryByDate(date: Date) {
         tradeQueryRequest = TradeQueryRequest()
-        tradeQueryRequest.endDate = TimeUtils.date2String(date, "yyyy/MM/dd")
+        tradeQueryRequest.date = TimeUtils.date2String(date, "yyyy/MM/dd")
         var time = TimeUtils.date2String(date, "yyyyMMdd")
         binding.setTradeQueryParams(tradeQueryRequest)
         viewModel.queryFinance(page, time)

@@ -13,7 +13,7 @@ class TradeActivity : BaseActivity<ActivityTradeBinding, BaseViewModel>() {
     /**
      * Uses the base view model, so this screen supplies only its layout.
      */
-    override fun getVariableId(): Int = 10
+    override fun initVariableId(): Int = 10
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_trade
 }

@@ -28,7 +28,6 @@ import com.rentato.merchant.qianshuashua.modules.trade.data.TradeRecord
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.TradeDetailViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.rentato.merchant.qianshuashua.utils.GlideCacheEngine
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.GridViewCreamAdapter
 import com.rentato.merchant.qianshuashua.utils.StringUtils
@@ -56,7 +55,7 @@ class TradeDetailFragment :
     private lateinit var mAdapter: LabelValueAdapter
 
     override fun initVariableId(): Int = 10
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int =
+    override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int =
         R.layout.fragment_trade_detail
 
     override fun initData() {
@@ -73,7 +72,7 @@ class TradeDetailFragment :
     override fun initView() {
         binding.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         // amount is in cents, so 12345 becomes "123.45" before getMoney formats it.
-        binding.amtText.text = StringUtils.getMoney((entityData.amount.toDouble()/100).toString())
+        binding.amtText.text = StringUtils.formatMoney((entityData.amount.toDouble()/100).toString())
         tranCode = entityData.transCode
         // transCode is split on ".", for example "alipay.refund" gives ["alipay", "refund"]. A
         // code with no dot becomes a one-item list, so first() and last() return the same value.
@@ -88,7 +87,7 @@ class TradeDetailFragment :
     }
 
 
-    override fun initTitleBar() {
+    override fun initTitle() {
         binding.title.tvTitle.text = "交易详情"
 
         binding.title.ivRight.visibility = View.GONE
@@ -107,8 +106,8 @@ class TradeDetailFragment :
             // list is reloaded. This reads transOrderNo, which is first assigned when the details
             // arrive.
             if (it == Constant.updateIdentityPicture && viewModel.upfile != null) {
-                viewModel.queryTradeList(
-                    App.getInstance().token,
+                viewModel.getTradeList(
+                    App.getUserBean().memberNo,
                     transOrderNo
                 )
             }
@@ -122,7 +121,7 @@ class TradeDetailFragment :
                 // read it, so it must be set here first.
                 transOrderNo=it.transOrderNo
 
-                val list = ArrayList<Map<String, Any?>>()
+                val list = ArrayList<Map<String, Any>>()
 
                 list.add(createLabelValueMap("交易类型",
                     if (StringUtils.isEmpty(it.transName)) "" else it.transName
@@ -157,22 +156,22 @@ class TradeDetailFragment :
                         if (StringUtils.isEmpty(it.remark)) "" else it.remark
                         ))
                     list.add(createLabelValueMap("总手续费",
-                        StringUtils.getMoney((it.feeAmount.toDouble()/100).toString())
+                        StringUtils.formatMoney((it.feeAmount.toDouble()/100).toString())
                         ))
                     list.add(createLabelValueMap("交易手续",
-                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.getMoney((it.t1FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.formatMoney((it.t1FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0垫支手续费",
-                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else   StringUtils.getMoney((it.d0FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else   StringUtils.formatMoney((it.d0FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0单笔手续费",
-                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.getMoney((it.d0SingleAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.formatMoney((it.d0SingleAmount.toDouble()/100).toString())
                             ))
 
                     list.add(createLabelValueMap("其他费用",
-                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else  StringUtils.getMoney((it.marketingAmount.toDouble()/100).toString())
+                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else  StringUtils.formatMoney((it.marketingAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("结算类型",
@@ -244,22 +243,22 @@ class TradeDetailFragment :
                         if (StringUtils.isEmpty(it.terminalNo)) "" else it.terminalNo
                     ))
                     list.add(createLabelValueMap("总手续费",
-                        StringUtils.getMoney((it.feeAmount.toDouble()/100).toString())
+                        StringUtils.formatMoney((it.feeAmount.toDouble()/100).toString())
                           ))
                     list.add(createLabelValueMap("交易手续",
-                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.getMoney((it.t1FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.formatMoney((it.t1FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0垫支手续费",
-                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else StringUtils.getMoney((it.d0FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else StringUtils.formatMoney((it.d0FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0单笔手续费",
-                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.getMoney((it.d0SingleAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.formatMoney((it.d0SingleAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("其他费用",
-                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else StringUtils.getMoney((it.marketingAmount.toDouble()/100).toString())
+                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else StringUtils.formatMoney((it.marketingAmount.toDouble()/100).toString())
                        ))
 
                     list.add(createLabelValueMap("结算类型",
@@ -308,22 +307,22 @@ class TradeDetailFragment :
                         if (StringUtils.isEmpty(it.remark)) "" else it.remark
                         ))
                     list.add(createLabelValueMap("总手续费",
-                        StringUtils.getMoney((it.feeAmount.toDouble()/100).toString())
+                        StringUtils.formatMoney((it.feeAmount.toDouble()/100).toString())
                         ))
                     list.add(createLabelValueMap("交易手续",
-                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.getMoney((it.t1FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.t1FeeAmount)) "" else StringUtils.formatMoney((it.t1FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0垫支手续费",
-                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else StringUtils.getMoney((it.d0FeeAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0FeeAmount)) "" else StringUtils.formatMoney((it.d0FeeAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("D0单笔手续费",
-                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.getMoney((it.d0SingleAmount.toDouble()/100).toString())
+                        if (StringUtils.isEmpty(it.d0SingleAmount)) "" else StringUtils.formatMoney((it.d0SingleAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("其他费用",
-                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else StringUtils.getMoney((it.marketingAmount.toDouble()/100).toString())
+                        if ( StringUtils.isEmpty(it.marketingAmount)) "" else StringUtils.formatMoney((it.marketingAmount.toDouble()/100).toString())
                         ))
 
                     list.add(createLabelValueMap("结算类型",
@@ -343,8 +342,8 @@ class TradeDetailFragment :
                 // other status, updateProofList is never reached and no proof grid appears.
                 if(!StringUtils.isEmpty(it.statusName)){
                     if(it.statusName =="交易成功"){
-                        viewModel.queryTradeList(
-                            App.getInstance().token,
+                        viewModel.getTradeList(
+                            App.getUserBean().memberNo,
                             it.transOrderNo
                         )
                     }
@@ -372,8 +371,8 @@ class TradeDetailFragment :
             },{
                 // The fourth parseState callback requeries the proof list for the current
                 // transOrderNo.
-                viewModel.queryTradeList(
-                    App.getInstance().token,
+                viewModel.getTradeList(
+                    App.getUserBean().memberNo,
                     transOrderNo
                 )
             })
@@ -449,13 +448,12 @@ class TradeDetailFragment :
      * Position 0 opens the camera and 1 opens the gallery. Both come back through onActivityResult
      * with CHOOSE_REQUEST, and the popup is dismissed either way.
      */
-    override fun onItemClick7(position: Int) {
+    override fun onItemClick(position: Int) {
         when (position) {
             0 -> {
                 PictureSelector.create(this) //相机功能入口
                     .openCamera(chooseMode)//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                     .isUseCustomCamera(false)//是否开启自定义相机
                     .isCamera(false)
                     .theme(themeId)
@@ -470,7 +468,6 @@ class TradeDetailFragment :
                     .openGallery(chooseMode)//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                     .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
                     .theme(R.style.picture_default_style)
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                     .minSelectNum(1)
                     .imageSpanCount(3)//每行显示个数
                     .selectionMode(PictureConfig.SINGLE)// 单选或是多选PictureConfig.MULTIPLE : PictureConfig.SINGLE
@@ -502,7 +499,7 @@ class TradeDetailFragment :
         val pictureParameterStyle = PictureParameterStyle()
         pictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true
         val selectList = ArrayList<LocalMedia>()
-        var localMedia = LocalMedia(values, 1000,PictureMimeType.ofImage(),null)
+        var localMedia = LocalMedia().apply { path = values; duration = 1000; chooseModel = PictureMimeType.ofImage() }
         selectList.add(localMedia)
         PictureSelector.create(requireActivity())
             .themeStyle(R.style.picture_default_style) // xml设置主题

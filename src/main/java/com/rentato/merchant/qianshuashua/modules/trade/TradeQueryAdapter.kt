@@ -10,26 +10,26 @@ class TradeQueryAdapter(layoutResId: Int, list: List<TradeRecord>) :
     BaseQuickAdapter<TradeRecord, BaseViewHolder>(layoutResId, list) {
 
     override fun convert(helper: BaseViewHolder, item: TradeRecord) {
-        helper.a(R.id.trans_type, item.transName)
-        helper.a(R.id.trans_state, item.statusName.toString())
+        helper.setText(R.id.trans_type, item.transName)
+        helper.setText(R.id.trans_state, item.statusName.toString())
         // Amounts are in cents, so 12345 becomes 123.45 before formatting.
-        helper.a(R.id.trans_amount, StringUtils.formatAmount((item.amount / 100.0).toString(), 3, true))
+        helper.setText(R.id.trans_amount, StringUtils.formatAmount((item.amount / 100.0).toString(), 3, true))
         // The state shows in the failure colour unless the trade succeeded or the transaction is a
         // reversal.
         if (item.statusName!="交易成功"&&item.transName!="已冲正"){
-            helper.b(R.id.trans_state, mContext.resources.getColor(R.color.trade_filed))
+            helper.setTextColor(R.id.trans_state, mContext.resources.getColor(R.color.trade_filed))
         } else {
-            helper.b(R.id.trans_state, mContext.resources.getColor(R.color.click_black))
+            helper.setTextColor(R.id.trans_state, mContext.resources.getColor(R.color.click_black))
         }
-        helper.a(
+        helper.setText(
             R.id.trans_amount_fee,
             "手续费  " + StringUtils.formatAmount((item.feeAmount / 100.0).toString(), 3, true)
         )
-        helper.a(R.id.trans_card_no, if (item.externalAccountNo.isNullOrEmpty()) "" else item.externalAccountNo)
+        helper.setText(R.id.trans_card_no, if (item.externalAccountNo.isNullOrEmpty()) "" else item.externalAccountNo)
         // An 8-digit date and a 6-digit time are split 4/2/2 and 2/2/2 into "yyyy/MM/dd HH:mm:ss".
         // Any other length leaves the time field unset.
         if (item.transDate.length == 8 && item.transTime.length == 6)
-            helper.a(
+            helper.setText(
                 R.id.trans_time,
                 item.transDate.substring(0, 4) + "/" + item.transDate.substring(
                     4,
@@ -40,6 +40,6 @@ class TradeQueryAdapter(layoutResId: Int, list: List<TradeRecord>) :
                     4
                 ) + ":" + item.transTime.substring(4, 6)
             )
-        helper.a(*intArrayOf(R.id.trans_item))
+        helper.addOnClickListener(*intArrayOf(R.id.trans_item))
     }
 }

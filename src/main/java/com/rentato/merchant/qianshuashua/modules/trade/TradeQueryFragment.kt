@@ -32,7 +32,7 @@ class TradeQueryFragment :
     var isRefreshStatus = true //是否刷新动作
 
     var page = 1 //页码
-    override fun getPageSize(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -137,7 +137,7 @@ class TradeQueryFragment :
         val sTime = TimeUtils.date2String(startDate, "yyyyMMdd")
         val eTime = TimeUtils.date2String(endDate, "yyyyMMdd")
         binding.tradeQueryParams = tradeQueryRequest
-        viewModel.queryTrades(page, sTime, eTime)
+        viewModel.doGetServerData(page, sTime, eTime)
     }
 
     /**

@@ -6,9 +6,9 @@ import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUserCardMessageBinding
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.UserCardMessageUserModel
-import com.rentato.merchant.qianshuashua.network.handleState
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 /**
  *
@@ -29,7 +29,7 @@ class UserCardMessageActivity : BaseActivity<ActivityUserCardMessageBinding, Use
         binding.titleBar.tvTitle.text = "磁条卡认证"
         binding.titleBar.tvRight.text = "认证历史"
         binding.titleBar.tvRight.setOnClickListener {
-            navigateTo(CardListActivity::class.java)
+            startActivity(CardListActivity::class.java)
         }
         // Run once at start so the submit button begins greyed and disabled until all four fields
         // hold text.
@@ -40,15 +40,15 @@ class UserCardMessageActivity : BaseActivity<ActivityUserCardMessageBinding, Use
         super.initViewObservable()
         viewModel.action.observe(this, Observer {
             // Only statusChange re-checks the button; each other known value passes its own
-            // matching constant to e_2.b, and unknown values are ignored.
+            // matching constant to e_2.showShort, and unknown values are ignored.
             if(it==Constant.statusChange) updateButtonState()
-            else if(it==Constant.username) e_2.b(Constant.username)
-            else if(it==Constant.sfz) e_2.b(Constant.sfz)
-            else if(it==Constant.yhk) e_2.b(Constant.yhk)
-            else if(it==Constant.phone) e_2.b(Constant.phone)
+            else if(it==Constant.username) e_2.showShort(Constant.username)
+            else if(it==Constant.sfz) e_2.showShort(Constant.sfz)
+            else if(it==Constant.yhk) e_2.showShort(Constant.yhk)
+            else if(it==Constant.phone) e_2.showShort(Constant.phone)
         })
         viewModel.liveData.observe(this, Observer { uiState ->
-            handleState(this, uiState,
+            parseState(this, uiState,
                 { },
                 {
                     // The second callback opens the status screen with card_succeed false and no

@@ -10,5 +10,5 @@ data class TradeQueryBean(
         var total: Int = 0,
 
         @SerializedName("list")
-        var list: ArrayList<TradeRecord>? = null
+        val list: ArrayList<TradeRecord>? = null
 )

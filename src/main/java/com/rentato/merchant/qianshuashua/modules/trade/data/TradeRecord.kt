@@ -6,69 +6,69 @@ import java.io.Serializable
 
 data class TradeRecord(
         @SerializedName("transOrderNo")
-        var transOrderNo: String? = null,
+        val transOrderNo: String = "",
 
         @SerializedName("amount")
-        var amount: Long = 0,
+        val amount: Long = 0,
 
         @SerializedName("transName")
-        var transName: String? = null,
+        val transName: String? = null,
 
         @SerializedName("transCode")
-        var transCode: String? = null,
+        val transCode: String = "",
 
         @SerializedName("externalAccountType")
-        var externalAccountType: String? = null,
+        val externalAccountType: String? = null,
 
         @SerializedName("entryMode")
-        var entryMode: String? = null,
+        val entryMode: String? = null,
 
         @SerializedName("externalAccountNo")
-        var externalAccountNo: String? = null,
+        val externalAccountNo: String? = null,
 
         @SerializedName("serialNo")
-        var serialNo: String? = null,
+        val serialNo: String? = null,
 
         @SerializedName("authCode")
-        var authCode: String? = null,
+        val authCode: String? = null,
 
         @SerializedName("transDate")
-        var transDate: String? = null,
+        val transDate: String = "",
 
         @SerializedName("transTime")
-        var transTime: String? = null,
+        val transTime: String = "",
 
         @SerializedName("statusName")
-        var statusName: String? = null,
+        val statusName: String? = null,
 
         @SerializedName("terminalNo")
-        var terminalNo: String? = null,
+        val terminalNo: String? = null,
 
         @SerializedName("remark")
-        var remark: String? = null,
+        val remark: String? = null,
 
         @SerializedName("feeAmount")
-        var feeAmount: Long = 0,
+        val feeAmount: Long = 0,
 
         @SerializedName("t1FeeAmount")
-        var t1FeeAmount: String? = null,
+        val t1FeeAmount: String? = null,
 
         @SerializedName("d0FeeAmount")
-        var d0FeeAmount: String? = null,
+        val d0FeeAmount: String? = null,
 
         @SerializedName("d0SingleAmount")
-        var d0SingleAmount: String? = null,
+        val d0SingleAmount: String? = null,
 
         @SerializedName("settlePeriod")
-        var settlePeriod: String? = null,
+        val settlePeriod: String? = null,
 
         @SerializedName("settleStatus")
-        var settleStatus: String? = null,
+        val settleStatus: String? = null,
 
         @SerializedName("productCode")
-        var productCode: String? = null,
+        val productCode: String? = null,
 
         @SerializedName("marketingAmount")
-        var marketingAmount: String? = null
+        val marketingAmount: String? = null
 
 ) : Serializable

@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.bean.CardHistoryData
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 /**
  * 文件: CardMessageViewModel
@@ -31,8 +31,8 @@ class CardMessageViewModel(application: Application): BaseViewModel(application)
             "pageSize" to 10,
             "data" to ""
         )
-        // The API call is passed as a lambda, so it runs only when request invokes it.
-        request({apiService.queryCardHistory(data)},historyList)
+        // The API call is passed as a lambda, so it runs only when launchRequest invokes it.
+        launchRequest({apiService.getTrackCardAuthLogs(data)},historyList)
     }
 
 

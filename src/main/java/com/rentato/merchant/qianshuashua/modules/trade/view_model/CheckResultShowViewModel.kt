@@ -8,7 +8,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.MyInfo
 import com.rentato.merchant.qianshuashua.modules.trade.bean.CheckResultBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 /**
  * 文件: CheckResultShowViewModel
@@ -21,7 +21,7 @@ class CheckResultShowViewModel(application: Application): BaseViewModel(applicat
      * Takes no arguments; the result is posted to infoLiveData.
      */
     fun getInfo() {
-        request({apiService.getMyInformation()}, infoLiveData)
+        launchRequest({apiService.getMyInformation()}, infoLiveData)
     }
     /**
      * Holds the review result list for the current merchant, replaced on every getRealCheckResult
@@ -29,10 +29,10 @@ class CheckResultShowViewModel(application: Application): BaseViewModel(applicat
      */
     val checkResult= MutableLiveData<ResultState<ArrayList<CheckResultBean>>>()
     fun getRealCheckResult() {
-        request({
-            // Read inside the lambda, so the merchant number is fetched each time the request
+        launchRequest({
+            // Read inside the lambda, so the member number is fetched each time the request
             // runs.
-            val merNo=App.instance().getMerNo()
+            val merNo=App.getUserBean().memberNo
             apiService.getMerchantExamine(merNo)
         }, checkResult)
     }

@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.FinanceQueryBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 /**
  * 文件: FinanceQueryViewModel
@@ -33,7 +33,7 @@ class FinanceQueryViewModel(application: Application): BaseViewModel(application
             "pageSize" to 10,
             "data" to data
         )
-        request({apiService.listAccountDetail(param)},financeLiveData)
+        launchRequest({apiService.listAccountDetail(param)},financeLiveData)
     }
 
 

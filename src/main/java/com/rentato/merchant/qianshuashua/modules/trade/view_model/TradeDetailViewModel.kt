@@ -2,14 +2,22 @@ package com.rentato.merchant.qianshuashua.modules.trade.view_model
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.CodeMessageBean
 import com.rentato.merchant.qianshuashua.modules.trade.bean.TradeListBean
 import com.rentato.merchant.qianshuashua.modules.trade.data.TradeRecord
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
+import com.rentato.merchant.qianshuashua.utils.Constant
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.event.SingleLiveEvent
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 
 class TradeDetailViewModel(application: Application) : BaseViewModel(application) {
 
@@ -19,6 +27,9 @@ class TradeDetailViewModel(application: Application) : BaseViewModel(application
     val codeMessageBean = MutableLiveData<ResultState<CodeMessageBean>>()
 
     val tradeList = MutableLiveData<ResultState<ArrayList<TradeListBean>>>()
+
+    /** The stored path of the last uploaded receipt photo. */
+    var upfile: String? = null
 
 
     /**
@@ -30,23 +41,23 @@ class TradeDetailViewModel(application: Application) : BaseViewModel(application
         // NoSuchElementException from first(), and a one-element list is both first and last.
         when {
             (spit.first()=="wechat" || spit.first()=="alipay") && spit.last()!="refund"  -> {
-                request({
-                    apiService().getQrDetail(entityData.transOrderNo)
+                launchRequest({
+                    apiService.getQrDetail(entityData.transOrderNo)
                 }, tradeDetailds)
             }
             (spit.last()=="refund") -> {
-                request({
-                    apiService().getRefundDetail(entityData.transOrderNo)
+                launchRequest({
+                    apiService.getRefundDetail(entityData.transOrderNo)
                 }, tradeDetailds)
             }
             (spit.first()=="posp" && spit.last()!="refund") -> {
-                request({
-                    apiService().getTradeDetail(entityData.transOrderNo)
+                launchRequest({
+                    apiService.getTradeDetail(entityData.transOrderNo)
                 }, tradeDetailds)
             }
             (spit.first()=="unionpay" && spit.last()!="refund") -> {
-                request({
-                    apiService().getUnionPayQrDetail(entityData.transOrderNo)
+                launchRequest({
+                    apiService.getUnionPayQrDetail(entityData.transOrderNo)
                 }, tradeDetailds)
             }
         }
@@ -59,8 +70,8 @@ class TradeDetailViewModel(application: Application) : BaseViewModel(application
             "rootPath" to "trans.receipt",
             "downloadFilePath" to "$memberNo/$downloadFilePath/"
         )
-        request({
-            apiService().getPhotoList(params)
+        launchRequest({
+            apiService.getPhotoList(params)
         }, tradeList)
     }
 
@@ -70,8 +81,21 @@ class TradeDetailViewModel(application: Application) : BaseViewModel(application
         )
         // The delete result goes to codeMessageBean, not tradeList, so the list only changes when
         // getTradeList runs again.
-        request({
-            apiService().deletePhoto(params)
+        launchRequest({
+            apiService.deletePhoto(params)
         }, codeMessageBean)
+    }
+
+    /** Uploads a receipt photo of the trade into the trade's receipt folder; [status] then asks for the list again. */
+    fun uploadTransReceipt(file: File, transOrderNo: String) {
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+        val fields = mapOf(
+            "rootPath" to "trans.receipt".toRequestBody("text/plain".toMediaType()),
+            "downloadFilePath" to "${App.getUserBean().memberNo}/$transOrderNo/".toRequestBody("text/plain".toMediaType())
+        )
+        launchRequest({ apiService.uploadFile(part, fields) }, {
+            upfile = it
+            status.value = Constant.updateIdentityPicture
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 }

@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.data.TradeQueryBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 class TradeQueryViewModel(application: Application) : BaseViewModel(application) {
 
@@ -27,8 +27,8 @@ class TradeQueryViewModel(application: Application) : BaseViewModel(application)
             "pageSize" to 10
         )
 
-        request({
-            apiService().queryTransList(map)
+        launchRequest({
+            apiService.queryTransList(map)
         }, tradeLiveData)
     }
 }

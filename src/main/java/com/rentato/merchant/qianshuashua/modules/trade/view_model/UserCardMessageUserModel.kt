@@ -6,8 +6,8 @@ import android.text.TextWatcher
 import androidx.lifecycle.MutableLiveData
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.CodeMessageBean
-import com.rentato.merchant.qianshuashua.network.getApiService
-import com.rentato.merchant.qianshuashua.network.requestResult
+import com.rentato.merchant.qianshuashua.network.apiService
+import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
@@ -57,23 +57,19 @@ class UserCardMessageUserModel(application: Application) : BaseViewModel(applica
 
         // The phone is checked only after the ID passes, so each call posts at most one validation
         // error.
-        if (!StringUtils.isPhoneValid(phone.value)) {
+        if (!StringUtils.isPhoneNumber(phone.value)) {
             action.value = Constant.phone
             return
         }
 
-        // Name and card number are sent unchecked, and null values stay in the map.
+        // Name and card number are sent unchecked; a field never typed in is sent as "".
         val mapData = mapOf(
-            "accountName" to userName.value,
-            "idNo" to sfz.value,
-            "cardNo" to yhk.value,
-            "bankMobileNo" to phone.value
+            "accountName" to userName.value.orEmpty(),
+            "idNo" to sfz.value.orEmpty(),
+            "cardNo" to yhk.value.orEmpty(),
+            "bankMobileNo" to phone.value.orEmpty()
         )
-        requestResult(
-            viewModel = this,
-            f = { getApiService().authenticateTrackCard(mapData) },
-            liveData = liveData,
-        )
+        launchRequest({ apiService.authenticateTrackCard(mapData) }, liveData)
     }
 
 }
