@@ -57,9 +57,9 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
         initTitle();
+        initData();
         initView();
         initListener();
-        initData();
         initViewObservable();
         n();
         s();

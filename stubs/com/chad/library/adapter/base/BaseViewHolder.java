@@ -56,9 +56,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int viewId : viewIds) {
             getView(viewId).setOnClickListener(v -> {
-                int position = getBindingAdapterPosition();
+                int position = getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
                 BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-                if (listener != null && position != RecyclerView.NO_POSITION) listener.onItemChildClick(adapter, v, position);
+                if (listener != null && position >= 0) listener.onItemChildClick(adapter, v, position);
             });
         }
         return this;
