@@ -97,6 +97,11 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
         this.smartRefresh = smartRefresh;
     }
 
+    @Nullable
+    public HomePageFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+
     /**
      * Only the presenter has an abstract setter here. The view model setter exists only on the
      * implementation, so code holding this type sets it through setVariable.

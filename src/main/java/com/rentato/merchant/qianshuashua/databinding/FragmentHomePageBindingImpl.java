@@ -21,7 +21,7 @@ import com.youth.banner.Banner;
 
 /**
  * Implements OnClickListener.Listener so that each clickable view's listener calls back into
- * _internalCallbackOnSourceClick with its own source id.
+ * _internalCallbackOnClick with its own source id.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements OnClickListener.Listener {
 
@@ -218,7 +218,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnSourceClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Dispatches on the source id given to each listener. With no presenter set, a click does
         // nothing.
         switch (sourceId) {

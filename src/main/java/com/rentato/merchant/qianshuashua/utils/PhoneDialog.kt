@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.databinding.DialogTelephoneLoginBinding
-import com.wzq.mvvmsmart.b.c
-import f.x.d_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
 
 class PhoneDialog(private var context: Context) {
     lateinit var dialogPhoneBind: DialogTelephoneLoginBinding
@@ -65,7 +64,7 @@ class PhoneDialog(private var context: Context) {
     fun checkPermissionAndCall() {
         if (ContextCompat.checkSelfPermission(
                 context,
-                d_2.b(Constant.callPhonePermissions)
+                Constant.callPhonePermissions.first()
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             callPhone(dialogPhoneBind.tt.text.toString())

@@ -37,9 +37,9 @@ import com.rentato.merchant.qianshuashua.modules.ui.NotificationActivity
 import com.rentato.merchant.qianshuashua.modules.ui.TipsActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.c.d_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d_2
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 
@@ -52,7 +52,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
     private var isErr = false
 
     private fun stopRefreshing() {
-        binding.smartRefresh.c()
+        binding.smartRefresh.finishRefresh()
     }
 
 
@@ -86,6 +86,10 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
             dialogPhone!!.show()
         }
 
+    }
+
+    fun dismissPhoneDialog() {
+        dialogPhone?.dismiss()
     }
 
     fun initBannerListener() {
@@ -157,9 +161,9 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
         // would replace receiver while the first one stays registered.
         requireContext().registerReceiver(receiver, filter)
         binding.presenter = Presenter()
-        binding.smartRefresh.f(false)
-        binding.smartRefresh.a(object : d_2 {
-            override fun a(it: j) {
+        binding.smartRefresh.setEnableLoadMore(false)
+        binding.smartRefresh.setOnRefreshListener(object : d_2 {
+            override fun onRefresh(it: j) {
                 viewModel.fetchBannerData()
                 viewModel.fetchNotificationMessage()
                 // Fallback that ends the refresh after 10000 ms (10 s). Only a successful banner
@@ -205,8 +209,8 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
                     // entirely.
                     var kfPhone = ""
                     it.forEach {
-                        if (it.name.contains("实名认证提交成功")) kfPhone = it.value
-                        if (it.name.contains("客服电话显示")) c.d(
+                        if (it.name.orEmpty().contains("实名认证提交成功")) kfPhone = it.value.orEmpty()
+                        if (it.name.orEmpty().contains("客服电话显示")) c.d(
                             requireContext(),
                             it.value
                         )
@@ -235,7 +239,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
 
         viewModel.notificationBean.observe(this, Observer {
             parseState(it, onSuccess = {
-                setStatusVisible(it.isStatusCount)
+                setStatusVisible(it.statusCount)
             }, onError = {})
         })
 
@@ -266,7 +270,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
 
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 

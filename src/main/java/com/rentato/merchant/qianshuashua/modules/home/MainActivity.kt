@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -41,12 +41,12 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import com.wzq.mvvmsmart.b.SharedPreferencesUtils
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.b.d_2
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import com.wzq.mvvmsmart.net.net_utils.Utils
-import g.j
-import g.j0
+import okhttp3.Call as j
+import okhttp3.Response as j0
 import retrofit2.Retrofit
 import java.util.Date
 
@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         return R.layout.activity_home
     }
 
-    public override fun getVariableId(): Int {
+    public override fun initVariableId(): Int {
         return 10
     }
 
@@ -73,12 +73,12 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         viewModel.updateVersionBean.observe(this) {
             parseState(it, { data ->
                 if ((!data.isLatestversion)) {
-                    type = (data.versionDto.updateType)
-                    Log.i("version", "version----" + data.versionDto.versionName)
+                    type = (data.versionDto!!.type)
+                    Log.i("version", "version----" + data.versionDto.appVersion)
                     // Keeps the default apkurl when the server sends no download URL.
-                    if (!data.versionDto.downloadUrl.isNullOrEmpty()) apkurl =
-                        data.versionDto.downloadUrl
-                    setDownLoad(data.versionDto.description)
+                    if (!data.versionDto.apkUrl.isNullOrEmpty()) apkurl =
+                        data.versionDto.apkUrl
+                    setDownLoad(data.versionDto.releaseNotes.orEmpty())
                 }
             })
         }
@@ -322,7 +322,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         }
     }
 
-    var apkurl="https://merchant.example/app/download"
+    var apkurl=App.context.getString(R.string.apk_download_url)
     private var spanOffset = 8
 
     var popDate: ShowPopBean? = null
@@ -334,7 +334,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
             .setTitle("提示")
             .setCancelable(false)
             .setMessage(description)
-            .setType("1")
+            .setDialogType("1")
             .setNegativeButton("取消") { _, _ ->
                 if (type==2){
                     finish()
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         viewModel.isRealName.observe(this, Observer {
             parseState(it, { bean ->
                 if (bean.isIdentity) {
-                    saveMerchantNo(bean.merchantNo)
+                    saveMerchantNo(bean.merchantNo.orEmpty())
                     //商户已实名
                     checkRealNameAndCert()
                 } else {
@@ -377,7 +377,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         })
 
         //重要通告
-        viewModel.showPop.observe(this) {
+        viewModel.isShowPop.observe(this) {
             parseState(it, { bean ->
                 popDate = bean
                 showNoticeDialog()
@@ -391,10 +391,10 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         // Only reached from dismissNoticeAndMarkKnown after url was checked non-empty. The
         // response body is read but not used.
         requestBuilder.a(Constant.baseUrl + popDate?.url)
-        requestBuilder.a("Authorization", SharedPreferencesUtils.l(application))
+        requestBuilder.a("Authorization", com.wzq.mvvmsmart.utils.getToken(application))
         requestBuilder.a().b(object : d.e.a.a.c.a<String>() {
             override fun a(response: j0?, id: Int): String {
-                return response!!.i()!!.string()
+                return response!!.body!!.string()
             }
 
             override fun a(call: j?, e: Exception?, id: Int) {
@@ -424,15 +424,15 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         com.wzq.mvvmsmart.b.a.c.a(true)
         MMKV.initialize(App.context)
 
-        val config = com.jeremyliao.liveeventbus.a.a()
-        config.a(App.context)
-        config.a(true)
+        val config = com.jeremyliao.liveeventbus.LiveEventBus.config()
+        config.setContext(App.context)
+        config.lifecycleObserverAlwaysActive(true)
 
         //retrofit创建
         Retrofit.Builder()
-        UMConfigure.init(App.context, 1, "")
+        UMConfigure.init(App.context, 1, getString(R.string.umeng_push_secret))
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
-        CrashReport.initCrashReport(App.context,"YOUR_BUGLY_APP_ID",false);
+        CrashReport.initCrashReport(App.context,getString(R.string.bugly_app_id),false);
         // Registers the receiver, so before consent it stays uninitialized; onDestroy checks for
         // that.
         initDatax()
@@ -469,7 +469,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     override fun initImmersionBar() {
-        h_2.b(this).l()
+        ImmersionBar.with(this).init()
     }
 
     override fun initViewObservable() {
@@ -482,7 +482,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         if (::receiver.isInitialized) {
             unregisterReceiver(receiver)
         }
-        com.bumptech.glide.c.e(App.context).h()
+        com.bumptech.glide.Glide.with(App.context).pauseRequests()
     }
 
     fun openApkDownload(){
@@ -507,8 +507,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     override fun onResume() {
         super.onResume()
         // The notice is requested only for a logged-in user with a merchant number.
-        if (App.isLogin) {
-            if (App.loginBean.merchantNo.isNullOrEmpty()) {
+        if (App.isLoggedIn()) {
+            if (App.getUserBean().merchantNo.isNullOrEmpty()) {
             } else {
                 viewModel.fetchShowPop()
             }
@@ -516,8 +516,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     fun checkRealNameAndCert() {
-        if (App.isLogin) {
-            val users = App.loginBean
+        if (App.isLoggedIn()) {
+            val users = App.getUserBean()
             //判断商户是否实名
             if (users.merchantNo.isNullOrEmpty()) {
                 //商户未实名
@@ -548,7 +548,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
                     } else {
                         if (days < 60) {
                             if (users.expiryDate != "长期") {
-                                e_2.b("请通过WEB端进行证件更新")
+                                e_2.showShort("请通过WEB端进行证件更新")
                             }
                         }
                     }

@@ -27,7 +27,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.MySettingViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.e
-import com.wzq.mvvmsmart.utils.getLoginInfo
+import com.wzq.mvvmsmart.utils.StorageUtils
 import com.wzq.mvvmsmart.utils.getToken
 
 class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>(),
@@ -55,19 +55,19 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
     }
 
     /**
-     * A fragment kept by the pager may be asked for its view again; the cached lastView is
+     * A fragment kept by the pager may be asked for its view again; the cached rootView is
      * detached from its old parent first, because a view with a parent cannot be added to another
      * container.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (lastView != null) {
-            val parent = lastView?.parent as ViewGroup?
-            parent?.removeView(lastView)
+        if (rootView != null) {
+            val parent = rootView?.parent as ViewGroup?
+            parent?.removeView(rootView)
         }
-        // The base class fills lastView here; every findViewById call in this class relies on it
+        // The base class fills rootView here; every findViewById call in this class relies on it
         // being non-null.
         super.onCreateView(inflater, container, savedInstanceState)
-        return lastView
+        return rootView
     }
 
     private fun registerMyReceiver() {
@@ -90,71 +90,71 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
             // A verification notice only redraws the badge from the stored user, while a login
             // message redraws the whole header.
             if (intent!!.action == Constant.shimingNotify) {
-                refreshRealNameStatus(App.getUser().merchantNo)
+                refreshRealNameStatus(App.getUserBean().merchantNo)
             } else if (intent.action == Constant.loginMessage) updateLoginView()
         }
     }
 
     override fun initListener() {
-        lastView!!.findViewById<TextView>(R.id.tv_copy).setOnClickListener {
-            copyToClipboard(lastView!!.findViewById<TextView>(R.id.tv_memberNo).text.toString())
+        rootView!!.findViewById<TextView>(R.id.tv_copy).setOnClickListener {
+            copyToClipboard(rootView!!.findViewById<TextView>(R.id.tv_memberNo).text.toString())
         }
 
-        lastView!!.findViewById<LinearLayout>(R.id.ll_login).setOnClickListener {
-            if (!App.isLogin()) checkCertificateAndNavigate(LoginActivity::class.java)
+        rootView!!.findViewById<LinearLayout>(R.id.ll_login).setOnClickListener {
+            if (!App.isLoggedIn()) checkCertificateAndNavigate(LoginActivity::class.java)
         }
         // 账户管理
-        lastView!!.findViewById<LinearLayout>(R.id.ll_account).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_account).setOnClickListener {
 
             checkCertificateAndNavigate(AccountActivity::class.java)
 
         }
         // 消息提醒
-        lastView!!.findViewById<LinearLayout>(R.id.ll_message).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_message).setOnClickListener {
             checkCertificateAndNavigate(MessageActivity::class.java)
         }
         // 费率展示
-        lastView!!.findViewById<LinearLayout>(R.id.ll_rate).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_rate).setOnClickListener {
             checkCertificateAndNavigate(RateActivity::class.java)
         }
 
         // 额度
-        lastView!!.findViewById<LinearLayout>(R.id.ll_quota).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_quota).setOnClickListener {
             checkCertificateAndNavigate(QuotaActivity::class.java)
         }
 
-        lastView!!.findViewById<LinearLayout>(R.id.ll_help).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_help).setOnClickListener {
             val bundle = Bundle()
             bundle.putString("POLICY", Constant.help)
             checkCertificateAndNavigate(PolicyPrivateActivity::class.java, bundle)
         }
 
-        lastView!!.findViewById<LinearLayout>(R.id.ll_setting).setOnClickListener {
+        rootView!!.findViewById<LinearLayout>(R.id.ll_setting).setOnClickListener {
             // Unlike the other entries, this one decides by token presence rather than
-            // App.isLogin().
+            // App.isLoggedIn().
             if (getToken(context) == null) {
-                navigateTo(LoginActivity::class.java)
+                startActivity(LoginActivity::class.java)
             } else {
-                navigateTo(SettingActivity::class.java)
+                startActivity(SettingActivity::class.java)
             }
         }
     }
 
 
     fun updateLoginView() {
-        if (App.isLogin()) {      //已登陆
-            lastView!!.findViewById<LinearLayout>(R.id.ll_not_login).visibility = View.GONE
-            lastView!!.findViewById<LinearLayout>(R.id.ll_yes_login).visibility = View.VISIBLE
+        if (App.isLoggedIn()) {      //已登陆
+            rootView!!.findViewById<LinearLayout>(R.id.ll_not_login).visibility = View.GONE
+            rootView!!.findViewById<LinearLayout>(R.id.ll_yes_login).visibility = View.VISIBLE
 
-            val user = App.getUser()
+            val user = App.getUserBean()
 
-            if (getLoginInfo(requireContext()) != null) {
-                if (getLoginInfo(requireContext()).contains("@")) {
+            if (StorageUtils.getAccount(requireContext()) != null) {
+                if (StorageUtils.getAccount(requireContext()).contains("@")) {
 
-                    val strings = getLoginInfo(requireContext()).split(
+                    val strings = StorageUtils.getAccount(requireContext()).split(
                         "@"
                     )
-                    lastView!!.findViewById<TextView>(R.id.tv_account).text =
+                    rootView!!.findViewById<TextView>(R.id.tv_account).text =
                         strings.first().substring(0, 1) + "*****" + strings.first().substring(
                             strings.first().length - 1,
                             strings.first().length
@@ -162,18 +162,18 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
                 } else {
                     // Other logins need at least 11 characters, or substring throws. "12345678901"
                     // becomes "123****8901"; anything past index 10 is dropped.
-                    val token = getLoginInfo(requireContext())
-                    lastView!!.findViewById<TextView>(R.id.tv_account).text =
+                    val token = StorageUtils.getAccount(requireContext())
+                    rootView!!.findViewById<TextView>(R.id.tv_account).text =
                         token.substring(0, 3)  + "****" +
                               token.substring(7, 11)
                 }
             }
             refreshRealNameStatus(user.merchantNo)
-            lastView!!.findViewById<TextView>(R.id.tv_memberNo).text =
+            rootView!!.findViewById<TextView>(R.id.tv_memberNo).text =
                 user.memberNo
         } else {    // 未登陆
-            lastView!!.findViewById<LinearLayout>(R.id.ll_yes_login).visibility = View.GONE
-            lastView!!.findViewById<LinearLayout>(R.id.ll_not_login).visibility = View.VISIBLE
+            rootView!!.findViewById<LinearLayout>(R.id.ll_yes_login).visibility = View.GONE
+            rootView!!.findViewById<LinearLayout>(R.id.ll_not_login).visibility = View.VISIBLE
 
         }
     }
@@ -183,19 +183,19 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
      */
     private fun refreshRealNameStatus(merchantNo: String?) {
         if (merchantNo == null || merchantNo.isEmpty()) {
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).background = resources.getDrawable(R.drawable.shape_corner_f5f5f5)
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).setTextColor(resources.getColor(R.color.change_gray))
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).text = "未实名"
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).background = resources.getDrawable(R.drawable.shape_corner_f5f5f5)
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).setTextColor(resources.getColor(R.color.change_gray))
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).text = "未实名"
 
         } else {
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).background =
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).background =
                 resources.getDrawable(R.drawable.shape_corner_f7757e)
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).setTextColor(
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).setTextColor(
                 resources.getColor(
                     R.color.light_text_color
                 )
             )
-            lastView!!.findViewById<TextView>(R.id.tv_real_name).text = "已实名"
+            rootView!!.findViewById<TextView>(R.id.tv_real_name).text = "已实名"
         }
 
     }
@@ -204,7 +204,7 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
         super.onDestroyView()
     }
 
-    override fun getVariableId(): Int  = 10
+    override fun initVariableId(): Int  = 10
 
     override fun a(message: String?, code: Int, detail: String?) {
         message.e()

@@ -46,6 +46,6 @@ class TipsActivity : BaseActivity<ActivityTipsBinding, BaseViewModel>() {
         }
     }
 
-    override fun getPageSize(): Int = 10
+    override fun initVariableId(): Int = 10
 
 }

@@ -16,7 +16,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityWelcomeBinding
 import com.rentato.merchant.qianshuashua.modules.home.MainActivity
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.PointWidget
-import com.wzq.mvvmsmart.b.c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
 
 class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>() {
     /**
@@ -99,7 +99,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
                 // Drops the pending tick so the handler cannot finish and navigate a second time.
                 handler.removeMessages(0)
                 finish()
-                navigateTo(MainActivity::class.java)
+                startActivity(MainActivity::class.java)
             }
 
         })
@@ -111,7 +111,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         return R.layout.activity_welcome
     }
 
-    override fun getVariableId(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
     /**
@@ -125,7 +125,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
             if (COUNTTIME == 0) {
                 handler.removeMessages(0)
                 finish()
-                navigateTo(MainActivity::class.java)
+                startActivity(MainActivity::class.java)
             } else {
                 tvTime.text = "$COUNTTIME 秒跳过"
                 COUNTTIME -= 1

@@ -9,7 +9,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.ServicePhone
 import com.rentato.merchant.qianshuashua.modules.bean.UpdateVersionBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 /**
  * Each fetch method hands its API call to request along with the LiveData that observers read the
@@ -21,7 +21,7 @@ class FragmentHomePageViewModel(application: Application) : BaseViewModel(applic
     val homeBannerList = MutableLiveData<ResultState<ArrayList<BannerBean>>>()
 
     fun fetchBannerData() {
-        request({ apiService.getBannerList() }, homeBannerList)
+        launchRequest({ apiService.getBannerList() }, homeBannerList)
     }
     /******************************** 首页轮播图 end ********************************/
 
@@ -39,7 +39,7 @@ class FragmentHomePageViewModel(application: Application) : BaseViewModel(applic
         // back; the empty "data" map applies no filter.
         val params =
             mapOf<String, Any>("data" to data, "page" to 1, "pageSize" to 1)//params包装数据体
-        request({ apiService.selectMessageInform(params) }, notificationBean)
+        launchRequest({ apiService.selectMessageInform(params) }, notificationBean)
     }
     /******************************** 通知消息列表 end ********************************/
 
@@ -50,7 +50,7 @@ class FragmentHomePageViewModel(application: Application) : BaseViewModel(applic
      * The result is a list, so callers must handle an empty list before reading a phone entry.
      */
     fun fetchServicePhone() {
-        request({ apiService.getGlobalParameter() }, servicePhone)
+        launchRequest({ apiService.getGlobalParameter() }, servicePhone)
     }
     /******************************** 获取客服电话 end ********************************/
 

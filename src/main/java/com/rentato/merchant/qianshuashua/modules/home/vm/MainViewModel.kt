@@ -7,7 +7,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.ShowPopBean
 import com.rentato.merchant.qianshuashua.modules.bean.UpdateVersionBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
@@ -25,7 +25,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 "appVersion" to code,
                 "systemType" to "Android"
             )//params包装数据体
-        request({ apiService.getLatestVersion(params) }, updateVersionBean)
+        launchRequest({ apiService.getLatestVersion(params) }, updateVersionBean)
     }
     /******************************** 版本更新 end ********************************/
 
@@ -36,7 +36,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * The popup outcome is read from isShowPop.
      */
     fun fetchShowPop() {
-        request({ apiService.getHomePagePopup() }, isShowPop)
+        launchRequest({ apiService.getHomePagePopup() }, isShowPop)
     }
     /******************************** 获取首页弹窗 end ********************************/
 

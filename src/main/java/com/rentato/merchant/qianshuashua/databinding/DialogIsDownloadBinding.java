@@ -1,0 +1,14 @@
+package com.rentato.merchant.qianshuashua.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of dialog_is_download: a plain root with no views or variables of its own.
+ */
+public abstract class DialogIsDownloadBinding extends ViewDataBinding {
+    protected DialogIsDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
