@@ -147,7 +147,9 @@ public final class MerchantServer {
             if (!route.method.equals(r.method) || !route.matches(segs, r.params)) continue;
             JsonObject reply;
             synchronized (store) {
-                if (route.auth && (r.member = store.memberByToken(r.token)) == null) {
+                if (route.auth && (r.token == null || r.token.isEmpty())) {
+                    reply = envelope("NOT_LOGGED_IN", "请先登录", null, "data");
+                } else if (route.auth && (r.member = store.memberByToken(r.token)) == null) {
                     reply = envelope("NEED_LOGIN", "登录已失效，请重新登录", null, "data");
                 } else {
                     try {

@@ -816,7 +816,7 @@ final class Routes {
         get("Banner/bannerList", OPEN, r -> {
             JsonArray a = new JsonArray();
             for (JsonObject b : st.rows("banners", x -> true)) {
-                a.add(put(put(pick(b, "linkUrl", "name", "data"), "imageUrl", "http://" + (r.host == null ? "127.0.0.1" : r.host)
+                a.add(put(put(pick(b, "linkUrl", "name"), "imageUrl", "http://" + (r.host == null ? "127.0.0.1" : r.host)
                         + "/file/" + s(b, "image")), "imageUrlX", 0));
             }
             return a;

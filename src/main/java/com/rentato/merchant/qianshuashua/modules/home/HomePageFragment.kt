@@ -102,9 +102,9 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
                     val intent = Intent(activity, BannerInfoActivity::class.java)
                     intent.putExtra("pos", i)
                     startActivity(intent)
-                } else if (!bean!!.data.isNullOrEmpty()) {
+                } else if (!bean!!.linkUrl.isNullOrEmpty()) {
                     val intent = Intent(activity, TipsActivity::class.java)
-                    intent.putExtra("data", bean.data)
+                    intent.putExtra("data", bean.linkUrl)
                     intent.putExtra("name", bean.name)
                     startActivity(intent)
                 }

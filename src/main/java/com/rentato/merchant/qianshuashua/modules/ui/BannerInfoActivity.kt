@@ -18,8 +18,6 @@ class BannerInfoActivity : BaseActivity<ActivityBannerInfoBinding, BaseViewModel
 
     override fun initView() {
         super.initView()
-        // A missing "pos" extra defaults to 1, the finance-products page.
-        intExtra = intent.getIntExtra("pos", 1)
         // Only pos 2 selects the anti-counterfeit image and statement. Every other value,
         // including a missing extra, falls back to the bank finance-products content.
         binding.ivX.setImage(ImageSource.resource(if (intExtra == 2) R.drawable.ic_fj else R.drawable.ic_lc))
@@ -30,6 +28,8 @@ class BannerInfoActivity : BaseActivity<ActivityBannerInfoBinding, BaseViewModel
 
     override fun initData() {
         super.initData()
+        // A missing "pos" extra defaults to 1, the finance-products page.
+        intExtra = intent.getIntExtra("pos", 1)
         binding.titleBar.tvTitle.text =
             if (intExtra == 2) "反假货币知识小课堂" else "选购银行理财产品知多少"
         binding.titleBar.ivBack.setOnClickListener { finish() }
