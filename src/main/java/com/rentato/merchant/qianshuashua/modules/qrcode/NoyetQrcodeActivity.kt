@@ -15,7 +15,7 @@ class NoyetQrcodeActivity:BaseActivity<ActivityNoYetQrcodeBinding,BaseViewModel>
         return R.layout.activity_no_yet_qrcode
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 

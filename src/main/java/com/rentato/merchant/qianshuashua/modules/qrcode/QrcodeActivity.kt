@@ -15,12 +15,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j
+import com.blankj.utilcode.util.LogUtils as j
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.ImmersionBar
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -29,9 +29,8 @@ import com.rentato.merchant.qianshuashua.modules.bean.ItemQRcodeBean
 import com.rentato.merchant.qianshuashua.modules.view_model.QRcodeViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e_2
-import f.x.d_2
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import java.io.File
 import java.util.Calendar
 import java.util.Hashtable
@@ -53,12 +52,11 @@ class QrcodeActivity :
         return R.layout.activity_qrcode
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
-    override val isImmersive: Boolean
-        get() = true
+    override fun isImmersive(): Boolean = true
 
     override fun initView() {
         //导航栏回退事件
@@ -77,7 +75,7 @@ class QrcodeActivity :
     }
 
     override fun initData() {
-        viewModel.fetchQRcode()
+        viewModel.getQRcode()
 
 
     }
@@ -89,17 +87,17 @@ class QrcodeActivity :
             parseState(it, {
                 // The account number is filled only for a logged-in user; otherwise tvAccount
                 // keeps its layout text.
-                if (App.isLogin) {
-                    binding.tvAccount.setText(App.loginBean.memberNo)
+                if (App.isLoggedIn()) {
+                    binding.tvAccount.setText(App.getUserBean().memberNo)
                 }
 
 
                 // A null memberURL becomes an empty string, so generateQrcode returns early and
                 // ivQrcode gets no image.
-                var url = if (it.memberURL == null) "" else it.memberURL
+                var url = it.memberURL ?: ""
                 Log.i("收款码数据：", it.toString())
 
-                setPaymentStatus(url, it.qrCodelist)
+                setPaymentStatus(url, it.QrCodelist ?: arrayListOf())
 
             })
         }
@@ -114,7 +112,7 @@ class QrcodeActivity :
         //检查权限
         if (ContextCompat.checkSelfPermission(
                 this,
-                d_2.b(Constant.storagePermissions)
+                Constant.storagePermissions.first()
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Below API 23 nothing happens here. Either way nothing is saved in this branch, and
@@ -154,7 +152,7 @@ class QrcodeActivity :
 
                     // 在主线程中更新 UI
                     runOnUiThread {
-                        e_2.b("图片保存成功，请到相册中查看!");
+                        e_2.showShort("图片保存成功，请到相册中查看!");
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         intent.data = Uri.fromFile(file)
                         sendBroadcast(intent)
@@ -162,9 +160,9 @@ class QrcodeActivity :
                 } catch (e: Exception) {
                     // 在主线程中显示错误消息
                     runOnUiThread {
-                        e_2.b("图片保存失败");
+                        e_2.showShort("图片保存失败");
                     }
-                    j.a("图片保存异常：", e)
+                    j.e("图片保存异常：", e)
                 }
             }.start() // 启动线程
         }
@@ -172,7 +170,7 @@ class QrcodeActivity :
     }
 
     fun setPaymentStatus(memberURL: String, list: ArrayList<ItemQRcodeBean>) {
-        val loginBean = App.loginBean
+        val loginBean = App.getUserBean()
 
         // For orgType "small" only an open UnionPay entry counts. Otherwise UnionPay is judged by
         // status, and the other channels by sendStatus.
@@ -214,7 +212,7 @@ class QrcodeActivity :
         // The code page is shown if at least one channel is open. Each channel's icon follows its
         // own flag.
         if (isShowQr) {
-            h_2.b(this).l()
+            ImmersionBar.with(this).init()
             binding.icNotOpen.llNotOpen.visibility = View.GONE
             binding.ivBg.visibility = View.VISIBLE
             binding.llBody.visibility = View.VISIBLE
@@ -314,7 +312,7 @@ class QrcodeActivity :
         view.isDrawingCacheEnabled = true
         view.buildDrawingCache()
         val flashBmap = Bitmap.createBitmap(view.drawingCache)
-        flashBmap.setPixel(binding.tvSaveImage.x.toInt(), binding.tvSaveImage.y.toInt(), R.color.nav_red)
+        flashBmap.setPixel(binding.tvSaveImage.x.toInt(), binding.tvSaveImage.y.toInt(), ContextCompat.getColor(this, R.color.nav_red))
         return flashBmap
     }
 

@@ -23,10 +23,9 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.IdentityViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.bean.TerminalInfoBean
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.rentato.merchant.qianshuashua.utils.GlideCacheEngine
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 import java.io.File
 
@@ -78,7 +77,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 .setTitle("提示")
                 .setCancelable(false)
                 .setMessage("确认返回？当前页面数据将不被保存！")
-                .setType("1")
+                .setDialogType("1")
                 .setNegativeButton("取消") { _, _ -> }
                 .setPositiveButton("确定") { _, _ ->
                     onBackPressed()
@@ -106,7 +105,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
         // Any editor action on etScan triggers a lookup. Returning false leaves the default action
         // handling in place.
         binding.etScan.setOnEditorActionListener { v, actionId, event ->
-            viewModel.loadTerminalSnCode(binding.etScan.text.toString())
+            viewModel.getTerminalSnCode(binding.etScan.text.toString())
             false
 
         }
@@ -118,8 +117,8 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
             setOnBackDialog()
         }
         binding.titleBar.tvTitle.text="添加终端"
-        binding.etName.setText(if (App.userInfo.name.isNullOrEmpty()) "" else App.userInfo.name)
-        binding.etPhone.setText(App.userInfo.phone)
+        binding.etName.setText(if (App.getUserBean().name.isNullOrEmpty()) "" else App.getUserBean().name)
+        binding.etPhone.setText(App.getUserBean().mobile)
     }
 
     override fun initViewObservable() {
@@ -135,11 +134,11 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
             if (viewModel.upfile==null){
                 viewModel.upfile=""
             }
-            viewModel.addTerminal(binding.etScan.text.toString(),binding.etName.text.toString(),binding.etPhone.text.toString(),
+            viewModel.getAddTerminal(binding.etScan.text.toString(),binding.etName.text.toString(),binding.etPhone.text.toString(),
                 binding.etProvinceName.text.toString(),binding.etCityName.text.toString(),binding.etCountyName.text.toString(),binding.etAddress.text.toString(),viewModel.upfile!!)
         }
         // A successful query overwrites every field, including the name and phone taken from
-        // App.userInfo. A failure leaves the fields as they are.
+        // the saved user. A failure leaves the fields as they are.
         viewModel.netStatusBean.observe(this, Observer {
             parseState(it,{
                 binding.etScan.setText(it.sncode)
@@ -164,9 +163,9 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 binding.etScan.setText(it.sncode)
                 binding.tvTerminalName.text=it.type
                 binding.tvBrand.text=it.factoryName
-                binding.tvTerminalModel.text=it.modelName
+                binding.tvTerminalModel.text=it.modelCode
             },{
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
                 setSnCode("")
             })
         })
@@ -175,7 +174,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
             parseState(it,{
                 navigateIfVerified(TerminalCheckResultActivity::class.java)
             },{
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             })
         })
     }
@@ -185,7 +184,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
         // Cancelled or failed results fall through, so no field, image or upload changes.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 must match forResult(188) in onItemClick6; both the camera and the gallery
+                // 188 must match forResult(188) in onItemClick; both the camera and the gallery
                 // report back under this code.
                 188 -> { //图片 相册或拍照 内部选择框回调
                     val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
@@ -198,7 +197,6 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
 
                     Glide.with(this)
                         .load(filePath)
-                        .b()
                         .into(binding.ivOtherMaterials)
                     if (selectList.size > 0) {
                             viewModel.uploadFile(Constant.peopleCode,File(filePath))
@@ -211,7 +209,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                         val bundle = data.extras
                         val scanResult:String = bundle!!.getString("SCAN_RESULT","")
                         snCode=scanResult
-                        viewModel.loadTerminalSnCode(snCode)
+                        viewModel.getTerminalSnCode(snCode)
                     }
                 }
             }
@@ -250,7 +248,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
             binding.etPhone.setText(resultBean.contactPhone)
 
         }else{
-            viewModel.queryTerminal()
+            viewModel.getTerminalQuery()
         }
     }
     /**
@@ -269,12 +267,11 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
      * Position 0 opens the camera and 1 opens single-choice gallery selection. Both return under
      * 188, and the popup is dismissed for any position.
      */
-    override fun onItemClick6(position: Int) {
+    override fun onItemClick(position: Int) {
         when (position) {
             0 -> PictureSelector.create(this)
                 .openCamera(chooseMode)
-                .imageEngine(GlideEngine.createEngine())
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isUseCustomCamera(false)
                 .isCamera(false)
                 .theme(themeId)
@@ -282,9 +279,8 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 .forResult(188)
             1 -> PictureSelector.create(this)
                 .openGallery(chooseMode)
-                .imageEngine(GlideEngine.createEngine())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .theme(R.style.picture_default_style)
-                .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
                 .selectionMode(PictureConfig.SINGLE)

@@ -14,14 +14,14 @@ class TerminalCheckResultActivity : BaseActivity<ActivityTerminalCheckResultBind
         // The back arrow opens MainActivity instead of calling finish(), like the back-home button
         // and key presses.
         binding.titleBar.ivBack.setOnClickListener {
-            navigateToActivity(MainActivity::class.java)
+            startActivity(MainActivity::class.java)
         }
         binding.titleBar.tvTitle.text="添加终端"
     }
 
     override fun initViewObservable() {
       binding.tvBackHome.setOnClickListener {
-          navigateToActivity(MainActivity::class.java)
+          startActivity(MainActivity::class.java)
       }
     }
 
@@ -31,7 +31,7 @@ class TerminalCheckResultActivity : BaseActivity<ActivityTerminalCheckResultBind
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Any key, not only Back, opens MainActivity; the default key handling still runs
         // afterwards, so Back may also close this screen.
-        navigateToActivity(MainActivity::class.java)
+        startActivity(MainActivity::class.java)
         return super.onKeyDown(keyCode, event)
     }
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_terminal_check_result

@@ -27,7 +27,7 @@ class TerminalShowActivity() :
      */
     var list = arrayListOf<TerminalInfoBean>()
 
-    override fun getVariableId(): Int = 10
+    override fun initVariableId(): Int = 10
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         R.layout.activity_terminal_show
@@ -47,7 +47,7 @@ class TerminalShowActivity() :
         binding.tvAddTerminal.setOnClickListener {
             // Small merchants may bind only one terminal. Any entry that is approved or pending
             // blocks adding another, while rejected entries do not count.
-            if (App.instance.merchantType == "small") {//小微用户只可绑定一台终端
+            if (App.getUserBean().orgType == "small") {//小微用户只可绑定一台终端
                 for (i in 0 until list.size) {
                     if (list[i].statusName == "审核通过" || list[i].statusName == "待审核") {
                         ToastUtils.showShort("小微用户只可绑定一台终端")
@@ -56,7 +56,7 @@ class TerminalShowActivity() :
                 }
             }
 
-            navigateTo(AddTerminalMessageActivity::class.java)
+            startActivity(AddTerminalMessageActivity::class.java)
         }
 
         // On success the cached list is replaced. On error an empty list is shown and the cached
@@ -69,7 +69,7 @@ class TerminalShowActivity() :
                 showList(arrayListOf())
             }, {}, {}, {})
         }
-        binding.refreshLayout.f(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         // Pull to refresh reloads through the same observer, so results arrive in showList again.
         binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -81,15 +81,15 @@ class TerminalShowActivity() :
 
     private var adapter: TerminalShowAdapter? = null
     fun showList(list: ArrayList<TerminalInfoBean>) {
-        binding.refreshLayout.c()
+        binding.refreshLayout.finishRefresh()
         // The adapter is created only once, on the first call, with the list passed in then.
         if (adapter == null) {
             adapter = TerminalShowAdapter(R.layout.item_terminal_show, list)
             binding.adapter = adapter
         }
+        adapter!!.setNewData(list)
         if (list.size == 0) {
-            adapter!!.b(list)
-            adapter!!.c(emptyView)
+            adapter!!.setEmptyView(emptyView)
         }
     }
 }

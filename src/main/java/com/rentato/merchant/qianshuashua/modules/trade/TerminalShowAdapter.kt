@@ -12,9 +12,9 @@ class TerminalShowAdapter(layoutResId: Int, list: ArrayList<TerminalInfoBean>) :
 
     override fun convert(helper: BaseViewHolder, item: TerminalInfoBean) {
         // 绑定数据
-        helper.a(R.id.tv_time, item.ctime ?: "")
-        helper.a(R.id.tv_statusName, item.statusName ?: "")
-        val tvStatusName = helper.a(R.id.tv_statusName) as TextView
+        helper.setText(R.id.tv_time, item.ctime ?: "")
+        helper.setText(R.id.tv_statusName, item.statusName ?: "")
+        val tvStatusName = helper.getView<TextView>(R.id.tv_statusName)
         if (item.statusName == "审核不通过") {
             tvStatusName.setTextColor(mContext.resources.getColor(R.color.nav_red))
             val drawable = mContext.resources.getDrawable(R.mipmap.icon_common_next_normal)
@@ -28,11 +28,11 @@ class TerminalShowAdapter(layoutResId: Int, list: ArrayList<TerminalInfoBean>) :
             // than rejected.
             tvStatusName.setTextColor(mContext.resources.getColor(R.color.click_black))
         }
-        helper.a(R.id.tv_device_name, if (item.sncode.isNullOrEmpty()) "" else item.sncode.toString())
-        helper.a(R.id.tv_terminal_name, if (item.terminalNo.isNullOrEmpty()) "" else item.terminalNo.toString())
-        helper.a(R.id.tv_brand, if (item.factoryName.isNullOrEmpty()) "" else item.factoryName.toString())
-        helper.a(R.id.tv_type, if (item.modelName.isNullOrEmpty()) "" else item.modelName.toString())
-        helper.a(R.id.tv_leixing, if (item.terminalType.isNullOrEmpty()) "" else item.terminalType.toString())
+        helper.setText(R.id.tv_device_name, if (item.sncode.isNullOrEmpty()) "" else item.sncode.toString())
+        helper.setText(R.id.tv_terminal_name, if (item.terminalNo.isNullOrEmpty()) "" else item.terminalNo.toString())
+        helper.setText(R.id.tv_brand, if (item.factoryName.isNullOrEmpty()) "" else item.factoryName.toString())
+        helper.setText(R.id.tv_type, if (item.modelName.isNullOrEmpty()) "" else item.modelName.toString())
+        helper.setText(R.id.tv_leixing, if (item.terminalType.isNullOrEmpty()) "" else item.terminalType.toString())
         // Only rejected items open the result screen. The whole bean is passed as "resultBean", so
         // it must be a parcelable or serializable type.
         helper.itemView.setOnClickListener {

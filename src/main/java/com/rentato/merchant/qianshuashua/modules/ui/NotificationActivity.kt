@@ -10,7 +10,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityNotificationBinding
 import com.rentato.merchant.qianshuashua.modules.bean.NotificationMessageBean
 import com.rentato.merchant.qianshuashua.modules.trade.NotificationDetailsActivity
 import com.rentato.merchant.qianshuashua.modules.view_model.NotificationViewModel
-import com.rentato.merchant.qianshuashua.network.requestResult
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.SpaceItemDecoration
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -54,7 +54,7 @@ class NotificationActivity :
 
         // The first page is requested here. Later pages come through requestData with the current
         // page.
-        viewModel.fetchNotifications(page)
+        viewModel.getNotificationMessage(page)
     }
 
 
@@ -70,14 +70,14 @@ class NotificationActivity :
         viewModel.notificationBean.observe(
             this,
            {
-                requestResult(
-                    viewModel = this,
-                    result = it,
-                    success = {
+                parseState(
+                    this,
+                    it,
+                    onSuccess = {
                         setPage(this.page + 1)
                         setListData(it.list)
                     },
-                    error = {
+                    onError = {
                         setListData(ArrayList<NotificationMessageBean>())
                     }
                 );
@@ -109,8 +109,8 @@ class NotificationActivity :
                     // The Long id is narrowed to Int and passed under the "id" key.
                     bundle.putInt("id", notificationMessageBean.id.toInt())
                     navigateIfVerified(
-                        to = NotificationDetailsActivity::class.java,
-                        bundle = bundle
+                        NotificationDetailsActivity::class.java,
+                        bundle
                     )
                 }
             }
@@ -118,7 +118,7 @@ class NotificationActivity :
     }
 
     override fun requestData() {
-        viewModel.fetchNotifications(page)
+        viewModel.getNotificationMessage(page)
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.NotificationListBean
 import com.rentato.merchant.qianshuashua.network.ResultState
-import com.rentato.merchant.qianshuashua.network.getApiService
-import com.rentato.merchant.qianshuashua.network.requestData
+import com.rentato.merchant.qianshuashua.network.apiService
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 class NotificationViewModel(application: Application) : BaseViewModel(application) {
     val notificationBean = MutableLiveData<ResultState<NotificationListBean>>()
@@ -23,8 +23,8 @@ class NotificationViewModel(application: Application) : BaseViewModel(applicatio
         )
         // The result arrives only through notificationBean as a ResultState, so observers of that
         // LiveData get the outcome.
-        requestData( {
-            getApiService().selectMessageInform(params)
+        launchRequest( {
+            apiService.selectMessageInform(params)
         }, notificationBean)
     }
 }

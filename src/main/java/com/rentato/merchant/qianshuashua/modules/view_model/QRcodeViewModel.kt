@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.QRcodeBean
 import com.rentato.merchant.qianshuashua.network.ResultState
-import com.rentato.merchant.qianshuashua.network.getApiService
-import com.rentato.merchant.qianshuashua.network.requestData
+import com.rentato.merchant.qianshuashua.network.apiService
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 class QRcodeViewModel(application: Application) : BaseViewModel(application) {
     val qrcodeBean = MutableLiveData<ResultState<QRcodeBean>>()
@@ -16,8 +16,8 @@ class QRcodeViewModel(application: Application) : BaseViewModel(application) {
      * through qrcodeBean.
      */
     fun getQRcode() {
-        requestData( {
-            getApiService().getQrCode()
+        launchRequest( {
+            apiService.getQrCode()
         }, qrcodeBean)
     }
 }

@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.bean.NotificationMessageBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 class NotificationDetailsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -22,7 +22,7 @@ class NotificationDetailsViewModel(application: Application) : BaseViewModel(app
             "id" to id
         )
         // The result is posted to detailsData, replacing any earlier detail.
-        request({apiService.getManageInformDetail(data)},detailsData)
+        launchRequest({apiService.getManageInformDetail(data)},detailsData)
     }
 
 

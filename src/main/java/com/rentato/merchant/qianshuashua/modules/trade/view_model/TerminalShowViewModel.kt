@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.bean.TerminalInfoBean
 import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
-import com.rentato.merchant.qianshuashua.network.request
+import com.rentato.merchant.qianshuashua.network.launchRequest
 
 /**
  * 文件: TerminalShowViewModel
@@ -17,7 +17,7 @@ class TerminalShowViewModel(application: Application): BaseViewModel(application
     val terminalInfoBean= MutableLiveData<ResultState<ArrayList<TerminalInfoBean>>>()
     fun loadInfoList() {
         // Takes no parameters; the whole list arrives as one result in terminalInfoBean.
-        request({apiService.getNewlyIncreasedList()}, terminalInfoBean)
+        launchRequest({apiService.getNewlyIncreasedList()}, terminalInfoBean)
     }
 
 }
