@@ -3,10 +3,10 @@ package com.rentato.merchant.qianshuashua.modules.bean
 import d.b.b.a
 
 /**
- * Only code is public, and a() exposes name; the other fields stay private.
+ * Only name and code are public, and a() exposes name; the other fields stay private.
  */
-class CityBean(private val id: Int, private val name: String, private val provinceCode: String, private val countyCode: String, private val cityCode: String, val code: String) : a {
+class CityBean(private val level: Int, val name: String?, private val provinceCode: String?, private val countryCode: String?, private val cityCode: String?, val code: String?) : a {
     override fun a(): String {
-        return name
+        return name.orEmpty()
     }
 }

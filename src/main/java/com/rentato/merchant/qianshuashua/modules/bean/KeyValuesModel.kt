@@ -1,6 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
 /**
- * Both strings are non-null, so callers must supply a value for each.
+ * The key is non-null; the value may be null when the server leaves a field out.
  */
-data class KeyValuesModel(val key:String, val values:String)
+data class KeyValuesModel(val key:String, val values:String?)

@@ -3,10 +3,10 @@ package com.rentato.merchant.qianshuashua.modules.bean
 import d.b.b.a
 
 /**
- * Only name is returned; id and the code fields play no part.
+ * a() gives the name the picker shows; code is the one sent with the address.
  */
-class ProvinceBean(var id: Int, var name: String, var provinceCode: String, var countyCode: String, var cityCode: String, var code: String) : a {
+class ProvinceBean(var level: Int, var name: String?, var provinceCode: String?, var countryCode: String?, var cityCode: String?, var code: String?) : a {
     override fun a(): String {
-        return name
+        return name.orEmpty()
     }
 }

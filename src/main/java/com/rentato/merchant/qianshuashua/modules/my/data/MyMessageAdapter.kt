@@ -65,7 +65,7 @@ class MyMessageAdapter(
         convertView: View?,
         parent: ViewGroup?
     ): View {
-        var convertView = convertView
+        var convertView: View
         val holder :GroupViewHolder
         // convertView is ignored, so a new row is inflated on every call and no holder is reused.
         convertView = LayoutInflater.from(parent!!.context).inflate(R.layout.partent_item, parent, false)
@@ -114,7 +114,7 @@ class MyMessageAdapter(
         holder.llShowPic!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 if (list.size-1==groupPosition){
-                    onClickListener.onItemClick5(listKeyValues[childPosition].values)
+                    onClickListener.onItemClick5(listKeyValues[childPosition].values.orEmpty())
                 }
             }
         })

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.camera.CustomCameraView
+import com.luck.picture.lib.camera.CustomCameraType as CustomCameraView
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -20,14 +20,13 @@ import com.rentato.merchant.qianshuashua.databinding.FragmentChangerBankBinding
 import com.rentato.merchant.qianshuashua.dialog.PhotoPopupWindow
 import com.rentato.merchant.qianshuashua.modules.bean.BankCardDTOBean
 import com.rentato.merchant.qianshuashua.modules.my.vm.IdentityViewModel
-import com.rentato.merchant.qianshuashua.network.handleResult
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.rentato.merchant.qianshuashua.utils.GlideCacheEngine
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import java.io.File
 
 /**
@@ -50,7 +49,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
      * held by the view model. The card number is not checked here.
      */
     fun updateCommitButton() {
-        if (binding.etPhone.text.toString().length > 0 && binding.etYzm.text.toString().length > 0 && viewModel.getUpfile() != null) {
+        if (binding.etPhone.text.toString().length > 0 && binding.etYzm.text.toString().length > 0 && viewModel.upfile != null) {
             binding.btCommit.background = resources.getDrawable(R.drawable.selector_login_nav_red)
             binding.btCommit.isClickable = true
         } else {
@@ -64,7 +63,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
         return 10
     }
 
-    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_changer_bank
     }
 
@@ -79,12 +78,12 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 188 is the request code given to both the camera and the gallery pickers in
-        // onItemClick2, so both routes land here.
+        // onItemClick, so both routes land here.
         if (resultCode == RESULT_OK && requestCode == 188) {
             // 结果回调
             list = PictureSelector.obtainMultipleResult(data)
-            Glide.with(requireContext()).load(list[0].cutPath).b().into(binding.ivBindBank)
             if (list.size > 0) {
+                Glide.with(requireContext()).load(list[0].cutPath).into(binding.ivBindBank)
                 // The cropped file is uploaded. When the status becomes Constant.updatePicture,
                 // OCR runs on this same file.
                 viewModel.uploadFile(Constant.peopleCode, File(list[0].cutPath))
@@ -98,7 +97,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             popupWindow.showAsDropDown(binding.ivBindBank)
         }
         binding.btCommit.setOnClickListener {
-            viewModel.submitBindBank(App.instance.loginToken, binding.etYzm.text.toString(), binding.etPhone.text.toString(), binding.etMemberNo.text.toString(), viewModel.getUpfile()!!, identityNo, identityName, "update")
+            viewModel.getBindBank(App.getUserBean().memberNo, binding.etYzm.text.toString(), binding.etPhone.text.toString(), binding.etMemberNo.text.toString(), viewModel.upfile!!, identityNo, identityName, "update")
         }
         // Run after setOnClickListener, because setting a click listener makes the view clickable
         // again.
@@ -116,100 +115,100 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
         viewModel.ocrBankBean.observe(this, Observer {
            binding.llBank.visibility=View.VISIBLE
             binding.etMemberNo.setText(it.number)
-            viewModel.loadMemberData(binding.etMemberNo.text.toString())
+            viewModel.getMemberData(binding.etMemberNo.text.toString())
         })
         viewModel.bindBank.observe(this, Observer {
-            handleResult(this, it, onSuccess = {
+            parseState(this, it, onSuccess = {
                 binding.llBank.visibility=View.VISIBLE
-                binding.etMemberNo.setText(it.bankCardNo) //卡号
-                viewModel.loadMemberData(binding.etMemberNo.text.toString())
+                binding.etMemberNo.setText(it.accountNo) //卡号
+                viewModel.getMemberData(binding.etMemberNo.text.toString())
 
             }, onError = {
                 //错误信息
                 binding.llBank.visibility=View.GONE
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             })
         })
         // Checks run in this order: image, card number, phone present, phone format, then card
         // type. Only the first failure is shown.
         binding.tvSendYzm.setOnClickListener {
-            if(viewModel.getUpfile()==null){
-                e_2.b("请上传银行卡图片!"); return@setOnClickListener
+            if(viewModel.upfile==null){
+                e_2.showShort("请上传银行卡图片!"); return@setOnClickListener
             }
             if (StringUtils.isEmpty(binding.etMemberNo.text)) {
-                e_2.b("卡号不能为空!")
+                e_2.showShort("卡号不能为空!")
                 return@setOnClickListener
             }
             if (StringUtils.isEmpty(binding.etPhone.text)) {
-                e_2.b("手机号不能为空!")
+                e_2.showShort("手机号不能为空!")
                 return@setOnClickListener
             }
             if (!StringUtils.isPhoneNumber(binding.etPhone.text.toString())) {
-                e_2.b("手机号格式不正确!")
+                e_2.showShort("手机号格式不正确!")
                 return@setOnClickListener
             }
             // Only "D" may receive a code. cardType starts as "C", so a code is refused until a
             // lookup or bindBankCard sets "D".
             if(cardType!="D"){
-                e_2.b("仅限绑定本人借记卡")
+                e_2.showShort("仅限绑定本人借记卡")
                 return@setOnClickListener
             }
 
 
-            viewModel.sendBindBankCode(binding.etPhone.text.toString(),binding.etMemberNo.text.toString())
+            viewModel.bindBankSendYZM(binding.etPhone.text.toString(),binding.etMemberNo.text.toString())
         }
         // A lookup result replaces cardType and the bank name on bankCardDTOBean, so the debit
         // check and the update use the latest lookup.
         viewModel.dataBean.observe(this, Observer {
-            handleResult(this, it, onSuccess = {
-                cardType=it.cdFlag //账户类型
-                val type=getCardTypeName(it.cdFlag)
+            parseState(this, it, onSuccess = {
+                cardType=it.cdFlag.orEmpty() //账户类型
+                val type=getCardTypeName(it.cdFlag.orEmpty())
                 binding.tvType.text=it.bankName+"  "+type
-                bankCardDTOBean.bankName=it.bankName
+                bankCardDTOBean.bankName=it.bankName.orEmpty()
             }, onError = {
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             })
         })
         viewModel.sendYzm.observe(this, Observer {
-            handleResult(this, it, onSuccess = {
+            parseState(this, it, onSuccess = {
 
             }, onError = {
                 //错误信息
-                e_2.b(it.errorMsg)
-            }, onShow = {
+                e_2.showShort(it.errorMsg)
+            }, onLoading = {
 
             }, onSucceeded = {
                 //下发
-                e_2.b("验证码已发送，请注意查收")
+                e_2.showShort("验证码已发送，请注意查收")
                 secondsTime.start()
             })
         })
         // Once the bind step reports success, the stored bank details are updated with the current
         // card number and image.
         viewModel.bindBankDevin.observe(this, Observer {
-            handleResult(this, it, onSuccess = {
-                viewModel.updateBankMessage(bankCardDTOBean,binding.etMemberNo.text.toString(),viewModel.getUpfile()!!)
+            parseState(this, it, onSuccess = {
+                viewModel.getUpdateBankMessage(bankCardDTOBean,binding.etMemberNo.text.toString(),viewModel.upfile!!)
             }, onError = {
-                e_2.b(it.errorMsg)
-            }, onShow = {
+                e_2.showShort(it.errorMsg)
+            }, onLoading = {
 
             }, onSucceeded = {
                //下发绑定
-                viewModel.updateBankMessage(bankCardDTOBean,binding.etMemberNo.text.toString(),viewModel.getUpfile()!!)
+                viewModel.getUpdateBankMessage(bankCardDTOBean,binding.etMemberNo.text.toString(),viewModel.upfile!!)
             })
         })
 
         // The update completing is the last step: the host activity is closed.
         viewModel.identityDevin.observe(this, Observer {
-            handleResult(this, it, onSuccess = {
+            parseState(this, it, onSuccess = {
 
             }, onError = {
-                e_2.b(it.errorMsg)
-            }, onShow = {
+                e_2.showShort(it.errorMsg)
+            }, onLoading = {
 
             }, onSucceeded = {
                 //下发绑定
-                e_2.b("变更成功")
+                e_2.showShort("变更成功")
                 requireActivity().finish()
             })
         })
@@ -259,18 +258,18 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
         this.bankCardDTOBean = bankCardDTOBean
         this.identityNo = identityNo
         this.identityName = identityName ////身份信息
-        cardType=bankCardDTOBean.cardType
+        cardType=bankCardDTOBean.cardType.orEmpty()
         binding.etMemberNo.setText(bankCardDTOBean.cardNo) //卡号
         binding.tvType.setText(bankCardDTOBean.bankName)
         binding.etPhone.setText(bankCardDTOBean.mobileNo)
-        binding.tvType.text=getCardTypeName(bankCardDTOBean.cardType)
+        binding.tvType.text=getCardTypeName(bankCardDTOBean.cardType.orEmpty())
         // The stored image path counts as uploaded, so commit can enable without a new picture. It
         // is shown by prefixing Constant.myMessageImageUrl.
         if (bankCardDTOBean.imgCardno != null) {
             //封面
-            viewModel.setUpfile(bankCardDTOBean.imgCardno)
+            viewModel.upfile = bankCardDTOBean.imgCardno
             //封面
-            Glide.with(this).load(Constant.myMessageImageUrl+ bankCardDTOBean.imgCardno).b().into(binding.ivBindBank)
+            Glide.with(this).load(Constant.myMessageImageUrl+ bankCardDTOBean.imgCardno).into(binding.ivBindBank)
         }
         updateCommitButton()
     }
@@ -278,13 +277,12 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
      * 0 opens the camera and 1 opens the gallery. Both crop to 3:2 and return through request code
      * 188. Any other value only closes the popup.
      */
-    override fun onItemClick2(what: Int) {
+    override fun onItemClick(what: Int) {
         if (what == 0) {
             //拍照
             PictureSelector.create(this@BindBankChangerFragment)
                     .openCamera(chooseMode)
-                    .imageEngine(GlideEngine.createEngine())
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .isUseCustomCamera(false)
                     .isCamera(false)
                     .theme(themeId)
@@ -296,9 +294,8 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             //相册
             PictureSelector.create(this@BindBankChangerFragment)
                     .openGallery(chooseMode)
-                    .imageEngine(GlideEngine.createEngine())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
-                    .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                     .minSelectNum(1)
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.SINGLE)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.camera.CustomCameraView
+import com.luck.picture.lib.camera.CustomCameraType as CustomCameraView
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -32,12 +32,11 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.IdentityViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.rentato.merchant.qianshuashua.utils.GlideCacheEngine
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 import io.card.payment.CreditCard
 
@@ -55,7 +54,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
     lateinit var onClickListener: BindBankOnClickListener
     lateinit var popupWindow: PhotoPopupWindow
 
-    override fun initContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_bind_bank
     }
 
@@ -68,15 +67,15 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         secondsTime=TimerHelper(binding.tvSendYzm,requireContext())
         popupWindow = PhotoPopupWindow(requireContext())
         popupWindow.setOnItemClickListener(this)
-        val bean: LoginBean = App.loginBean
+        val bean: LoginBean = App.getUserBean()
         identityNo = bean.identityNo
         identityName = bean.identityName
         // The server is asked for identity details only when the login data lacks either field;
         // the netStatusBean observer fills them in.
         if (identityNo.isEmpty() || identityName.isEmpty()) {
-            viewModel.loadNetStatus(App.loginBean.memberNo)
+            viewModel.getNetStatus(App.getUserBean().memberNo)
         }
-        binding.etPhone.setText(App.loginBean.mobile)
+        binding.etPhone.setText(App.getUserBean().mobile)
         binding.etYzm.setText("")
         initAgreementText()
     }
@@ -168,14 +167,14 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         // Registering this click listener makes the button clickable again, so updateSubmitButton
         // below must run after it to restore the disabled state.
         binding.btCommit.setOnClickListener {
-            viewModel.submitBindBank(App.loginBean.memberNo,binding.etYzm.text.toString(), binding.etPhone.text.toString(),
+            viewModel.getBindBank(App.getUserBean().memberNo,binding.etYzm.text.toString(), binding.etPhone.text.toString(),
                 binding.etMemberNo.text.toString(), viewModel.upfile!!,identityNo, identityName,"add")
         }
         updateSubmitButton()
         viewModel.netStatusBean.observe(this, Observer {
             parseState(it, {
-                identityNo= it.identityNo
-                identityName= it.identityName },{})
+                identityNo= it.identityNo.orEmpty()
+                identityName= it.identityName.orEmpty() },{})
         })
         viewModel.status.observe(this, Observer {
             if (it == Constant.updatePicture) {
@@ -189,34 +188,34 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
             binding.etMemberNo.setText(it.number)
             // The number is written into the field first and read back, so loadMemberData always
             // gets what the field now shows.
-            viewModel.loadMemberData(binding.etMemberNo.text.toString())
+            viewModel.getMemberData(binding.etMemberNo.text.toString())
         })
         viewModel.bindBank.observe(this, Observer {
             parseState(it, {
                 binding.llBank.visibility = View.VISIBLE
                 binding.etMemberNo.setText(it.accountNo)
-                viewModel.loadMemberData(binding.etMemberNo.text.toString())
+                viewModel.getMemberData(binding.etMemberNo.text.toString())
             }, {
                 binding.llBank.visibility = View.GONE
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             })
         })
         binding.tvSendYzm.setOnClickListener {
             if(viewModel.upfile==null){
-                e_2.b("请上传银行卡图片!")
+                e_2.showShort("请上传银行卡图片!")
             }else if(StringUtils.isEmpty(binding.etMemberNo.text)){
-                e_2.b("卡号不能为空!")
+                e_2.showShort("卡号不能为空!")
             }else if(StringUtils.isEmpty(binding.etPhone.text)){
-                e_2.b("手机号不能为空!")
-            }else if(!StringUtils.isMobile(binding.etPhone.text.toString())){
-                e_2.b("手机号格式不正确!")
+                e_2.showShort("手机号不能为空!")
+            }else if(!StringUtils.isPhoneNumber(binding.etPhone.text.toString())){
+                e_2.showShort("手机号格式不正确!")
             } else{
                 // cardType starts as "C" and changes only when dataBean or fillBankInfo supplies
                 // one, so a code is sent only once a debit card ("D") has been recognised.
                 if(cardType=="D"){
-                    viewModel.sendBindBankCode(binding.etPhone.text.toString(),binding.etMemberNo.text.toString())
+                    viewModel.bindBankSendYZM(binding.etPhone.text.toString(),binding.etMemberNo.text.toString())
                 }else{
-                    e_2.b("仅限本人借记卡")
+                    e_2.showShort("仅限本人借记卡")
                 }
             }
         }
@@ -224,22 +223,22 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         // otherwise the previous cardType is kept.
         viewModel.dataBean.observe(this, Observer { parseState(it, {
             if(it.cdFlag.isNullOrEmpty()||it.bankName.isNullOrEmpty()){
-                e_2.b("识别失败")
+                e_2.showShort("识别失败")
             }else {
                 cardType=it.cdFlag
                 binding.tvType.setText("${it.bankName}   ${getCardTypeName(it.cdFlag)}")
             }
         },{
-            e_2.b(it.errorMsg)
+            e_2.showShort(it.errorMsg)
         }) })
         viewModel.sendYzm.observe(this, Observer { parseState(it, {},{
-            e_2.b(it.errorMsg)
+            e_2.showShort(it.errorMsg)
         },{},{
-            e_2.b("验证码已发送，请注意查收")
+            e_2.showShort("验证码已发送，请注意查收")
             secondsTime.start()
        }) })
         viewModel.bindBankDevin.observe(this, Observer { parseState(it, {},{
-          e_2.b(it.errorMsg)
+          e_2.showShort(it.errorMsg)
         },{},{
             // After a successful bind, the host is told through the listener;
             // setBindBankOnClickListener must have been called first, or the lateinit throws.
@@ -290,12 +289,12 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         if(!TextUtils.isEmpty(it.imgCardno)){
             binding.llBank.visibility = View.VISIBLE
             binding.etMemberNo.setText(it.cardNo)
-            binding.tvType.setText(if(it.bankName.isNullOrEmpty()) "" else "${it.bankName}   ${getCardTypeName(it.cardType)}")
+            binding.tvType.setText(if(it.bankName.isNullOrEmpty()) "" else "${it.bankName}   ${getCardTypeName(it.cardType.orEmpty())}")
             binding.etPhone.setText(it.mobileNo)
-            viewModel.setUpfile(it.imgCardno)
-            cardType=it.cardType
+            viewModel.upfile = it.imgCardno
+            cardType=it.cardType.orEmpty()
             // imgCardno is a path relative to myMessageImageUrl.
-            Glide.with(this).load(Constant.myMessageImageUrl + it.imgCardno).b().into(binding.ivBindBank)
+            Glide.with(this).load(Constant.myMessageImageUrl + it.imgCardno).into(binding.ivBindBank)
         }
     }
     private var themeId = R.style.picture_default_style
@@ -305,8 +304,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
             0 -> {
                 PictureSelector.create(this)
                     .openCamera(chooseMode)
-                    .imageEngine(GlideEngine.getInstance())
-                    .loadCacheResourcesCallback(GlideCacheEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .isUseCustomCamera(false)
                     .isCamera(false)
                     .theme(themeId)
@@ -318,9 +316,8 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
             1 -> {
                 PictureSelector.create(this)
                     .openGallery(chooseMode)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)//自定义主题
-                    .loadCacheResourcesCallback(GlideCacheEngine.getInstance())
                     .minSelectNum(1)// 最小选择数量
                     .imageSpanCount(3)// 每行显示个数
                     .selectionMode(PictureConfig.SINGLE)
@@ -375,7 +372,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                     // The picked media is kept in list so the status observer can send the same
                     // cutPath for OCR after the first upload.
                     list = PictureSelector.obtainMultipleResult(data)
-                    Glide.with(requireContext()).load(list[0].cutPath).b().into(binding.ivBindBank)
+                    Glide.with(requireContext()).load(list[0].cutPath).into(binding.ivBindBank)
                     if (list.isNotEmpty()) viewModel.uploadFile(Constant.peopleCode, File(list[0].cutPath))
                 }
             }

@@ -35,7 +35,6 @@ import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.rentato.merchant.qianshuashua.utils.GlideCacheEngine
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
@@ -109,15 +108,15 @@ class BindTerminalFragment :
             // Pressing the keyboard action looks up the typed SN. Returning false leaves the
             // action unconsumed, so the default handling still runs.
             binding.etScan.setOnEditorActionListener { _, _, _ ->
-                viewModel.loadTerminalSnCode(binding.etScan.text.toString())
+                viewModel.getTerminalSnCode(binding.etScan.text.toString())
                 false
             }
         }
         binding.etScan.text.toString()
         // A null or empty login name leaves the field empty.
-        binding.etName.setText(if (App.getLoginBean().name.isNullOrEmpty()) "" else App.getLoginBean().name)
-        binding.etPhone.setText(App.getLoginBean().phone)
-        viewModel.loadAddress()
+        binding.etName.setText(if (App.getUserBean().name.isNullOrEmpty()) "" else App.getUserBean().name)
+        binding.etPhone.setText(App.getUserBean().mobile)
+        viewModel.getAddress()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -130,7 +129,7 @@ class BindTerminalFragment :
                     data?.let {
                         val string = it.extras!!.getString("SCAN_RESULT", "")
                         snCode = string
-                        viewModel.loadTerminalSnCode(string)
+                        viewModel.getTerminalSnCode(string)
                     }
                 }
                 // 188 is the request code that both picker calls in onItemClick pass to forResult.
@@ -154,14 +153,14 @@ class BindTerminalFragment :
                         }
                         if (isType == 1) {
                             Glide.with(requireContext()).load(path.toString())
-                                .b().into(binding.ivDoubleFree)
+                                .into(binding.ivDoubleFree)
                             viewModel.uploadFile(
                                 requestCode = Constant.doubleImmunityRequestCode,
                                 File(path.toString())
                             )
                         } else {
                             Glide.with(requireContext()).load(path.toString())
-                                .b().into(binding.ivDoubleState)
+                                .into(binding.ivDoubleState)
                             viewModel.uploadFile(
                                 requestCode = Constant.doubleImmunityExplainCode,
                                 File(path.toString())
@@ -217,6 +216,10 @@ class BindTerminalFragment :
             setSoft(false)
             showSecretList(withoutCodeList)
         }
+        binding.tvIsPos.setOnClickListener {
+            setSoft(true)
+            showSecretList(listOf("是", "否"))
+        }
         // Required fields are checked in on-screen order, and the first empty one stops the commit
         // with a toast. The POS and non-POS layouts use separate customer name fields.
         binding.btCommit.setOnClickListener {
@@ -237,48 +240,48 @@ class BindTerminalFragment :
                 }
                 // With "开通", both upload results on the view model must be non-null. The !!
                 // operators below rely on this check. Otherwise the request goes out with
-                // isOnlyBankcard false and empty strings for both images.
+                // doubleImmunityOpen false and empty strings for both images.
                 if (withoutCode == "开通") {
                     if (viewModel.doubleImmunityRequest != null && viewModel.doubleImmunityExplain != null) {
-                        viewModel.addYesPosTerminal(
-                            sn = binding.etScan.text.toString(),
-                            name = binding.etName.text.toString(),
-                            phone = binding.etPhone.text.toString(),
-                            chinaAddress = binding.tvYesAddress.text.toString(),
-                            merchantNos = App.getLoginBean().merchantNos,
-                            chinaProvinceName = realProvinceName,
-                            chinaCityName = realCityName,
-                            chinaAreaName = realDistrictName,
-                            isOnlyBankcard = true,
+                        viewModel.getYesPosTerminal(
+                            sncode = binding.etScan.text.toString(),
+                            contactName = binding.etName.text.toString(),
+                            contactPhone = binding.etPhone.text.toString(),
+                            address = binding.tvYesAddress.text.toString(),
+                            merchantMemberNo = App.getUserBean().merchantNo,
+                            realProvinceName = realProvinceName,
+                            realCityName = realCityName,
+                            realDistrictName = realDistrictName,
+                            doubleImmunityOpen = true,
                             doubleImmunityRequest = viewModel.doubleImmunityRequest!!,
                             doubleImmunityExplain = viewModel.doubleImmunityExplain!!,
                             cityCode = realCityCode,
-                            provinceCode = realProvinceCode,
-                            areaCode = realCountyCode,
-                            customerName = binding.etKhmc.text.toString(),
-                            customerSimpleName = binding.etKhjc.text.toString()
+                            proviceCode = realProvinceCode,
+                            countyCode = realCountyCode,
+                            mchtNm = binding.etKhmc.text.toString(),
+                            mchtCnAbbr = binding.etKhjc.text.toString()
                         )
                     } else {
                         ToastUtils.showShort("请上传图片!")
                     }
                 } else {
-                    viewModel.addYesPosTerminal(
-                        sn = binding.etScan.text.toString(),
-                        name = binding.etName.text.toString(),
-                        phone = binding.etPhone.text.toString(),
-                        chinaAddress = binding.tvYesAddress.text.toString(),
-                        merchantNos = App.getLoginBean().merchantNos,
-                        chinaProvinceName = realProvinceName,
-                        chinaCityName = realCityName,
-                        chinaAreaName = realDistrictName,
-                        isOnlyBankcard = false,
+                    viewModel.getYesPosTerminal(
+                        sncode = binding.etScan.text.toString(),
+                        contactName = binding.etName.text.toString(),
+                        contactPhone = binding.etPhone.text.toString(),
+                        address = binding.tvYesAddress.text.toString(),
+                        merchantMemberNo = App.getUserBean().merchantNo,
+                        realProvinceName = realProvinceName,
+                        realCityName = realCityName,
+                        realDistrictName = realDistrictName,
+                        doubleImmunityOpen = false,
                         doubleImmunityRequest = "",
                         doubleImmunityExplain = "",
                         cityCode = realCityCode,
-                        provinceCode = realProvinceCode,
-                        areaCode = realCountyCode,
-                        customerName = binding.etKhmc.text.toString(),
-                        customerSimpleName = binding.etKhjc.text.toString()
+                        proviceCode = realProvinceCode,
+                        countyCode = realCountyCode,
+                        mchtNm = binding.etKhmc.text.toString(),
+                        mchtCnAbbr = binding.etKhjc.text.toString()
                     )
                 }
             } else {
@@ -298,17 +301,17 @@ class BindTerminalFragment :
                     return@setOnClickListener
                 }
 
-                viewModel.addNoPosTerminal(
-                    mcc = binding.etOrganization.text.toString(),
-                    detailedAddress = binding.tvNoAddress.text.toString(),
-                    chinaProvinceName = realProvinceName,
-                    chinaCityName = realCityName,
-                    chinaAreaName = realDistrictName,
-                    customerName = binding.etNokhmc.text.toString(),
-                    customerSimpleName = binding.etNokhjc.text.toString(),
+                viewModel.getNoPosTerminal(
+                    agentCode = binding.etOrganization.text.toString(),
+                    address = binding.tvNoAddress.text.toString(),
+                    realProvinceName = realProvinceName,
+                    realCityName = realCityName,
+                    realDistrictName = realDistrictName,
+                    mchtNm = binding.etNokhmc.text.toString(),
+                    mchtCnAbbr = binding.etNokhjc.text.toString(),
                     cityCode = realCityCode,
-                    provinceCode = realProvinceCode,
-                    areaCode = realCountyCode
+                    proviceCode = realProvinceCode,
+                    countyCode = realCountyCode
                 )
             }
         }
@@ -351,8 +354,8 @@ class BindTerminalFragment :
         viewModel.isRealName.observe(this) {
             parseState(it, onSuccess = { data ->
                 if (data.isIdentity) {
-                    val bean = App.getLoginBean()
-                    bean.merchantNo = data.merchantNo
+                    val bean = App.getUserBean()
+                    bean.merchantNo = data.merchantNo.orEmpty()
                     SharedPreferencesUtils.saveLoginBean(requireContext(), Gson().toJson(bean))
                     ToastUtils.showShort("实名认证成功")
                     requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))
@@ -439,8 +442,8 @@ class BindTerminalFragment :
             CommonDialogBuilder(requireContext())
                 .setTitle("提交成功")
                 .setCancelable(false)
-                .setConfirmText("确定")
-                .setContent(SharedPreferencesUtils.getPeople(requireContext()))
+                .setButtonText("确定")
+                .setMessage(SharedPreferencesUtils.getPeople(requireContext()))
                 .setCountDown("5")
                 .setPositiveButton("确定") { _, _ ->
                     startActivity(CheckResultShowActivity::class.java)
@@ -466,32 +469,30 @@ class BindTerminalFragment :
             )
             val cityList = arrayListOf<CityBean>()
             val provinceAreaList = arrayListOf<ArrayList<DistrictsBean>>()
-            list[i].cityChildren.indices.forEach {
-                // For cities, code takes the source cityCode and cityCode takes the source code.
-                // The picker reads only code, so realCityCode ends up with the source cityCode.
+            list[i].cityChildren.orEmpty().indices.forEach {
+                // The picker reads only code, so realCityCode is the city's own code.
                 val cityBean = CityBean(
-                    level = (list[i].cityChildren[it] as CityChildrenBean).level,
-                    name = (list[i].cityChildren[it] as CityChildrenBean).name,
-                    provinceCode = (list[i].cityChildren[it] as CityChildrenBean).provinceCode,
-                    code = (list[i].cityChildren[it] as CityChildrenBean).cityCode,
-                    countryCode = (list[i].cityChildren[it] as CityChildrenBean).countryCode,
-                    cityCode = (list[i].cityChildren[it] as CityChildrenBean).code
+                    level = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).level,
+                    name = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).name,
+                    provinceCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).provinceCode,
+                    code = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).code,
+                    countryCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).countryCode,
+                    cityCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).cityCode
                 )
                 cityList.add(cityBean)
                 val cityAreaList = arrayListOf<DistrictsBean>()
-                list[i].cityChildren[it].countryChildren.indices.forEach { a ->
+                list[i].cityChildren.orEmpty()[it].countryChildren.orEmpty().indices.forEach { a ->
                     val countryChildren =
-                        (list[i].cityChildren[it].countryChildren[a] as CountryChildrenBean)
-                    // Districts use the same crossed mapping as cities, so realCountyCode comes
-                    // from the source cityCode field.
+                        (list[i].cityChildren.orEmpty()[it].countryChildren.orEmpty()[a] as CountryChildrenBean)
+                    // As for cities, realCountyCode is the district's own code.
                     cityAreaList.add(
                         DistrictsBean(
                             level = countryChildren.level,
                             name = countryChildren.name,
                             provinceCode = countryChildren.provinceCode,
-                            code = countryChildren.cityCode,
+                            code = countryChildren.code,
                             countryCode = countryChildren.countryCode,
-                            cityCode = countryChildren.code
+                            cityCode = countryChildren.cityCode
                         )
                     )
                 }
@@ -508,7 +509,7 @@ class BindTerminalFragment :
      * Terminal details are shown only in the POS layout and only while the SN field has text. The
      * commit state is always refreshed.
      */
-    override fun onClickChange() {
+    override fun onTextChange() {
         if (isPositive) {
             if (binding.etScan.text.toString().isNotEmpty()) {
                 binding.llTerminalShow.visibility = View.VISIBLE
@@ -519,7 +520,7 @@ class BindTerminalFragment :
         checkCommit()
     }
 
-    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_bind_terminal
     }
 
@@ -540,8 +541,7 @@ class BindTerminalFragment :
             0 -> {
                 PictureSelector.create(this)
                     .openCamera(chooseMode)
-                    .imageEngine(GlideEngine.getInstance())
-                    .loadCacheResourcesCallback(GlideCacheEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .isUseCustomCamera(false)
                     .isCamera(false)
                     .theme(themeId)
@@ -553,9 +553,8 @@ class BindTerminalFragment :
             1 -> {
                 PictureSelector.create(this)
                     .openGallery(chooseMode)
-                    .imageEngine(GlideEngine.getInstance())
+                    .imageEngine(GlideEngine.createGlideEngine())
                     .theme(R.style.picture_default_style)
-                    .loadCacheResourcesCallback(GlideCacheEngine.getInstance())
                     .minSelectNum(1)
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.SINGLE)
@@ -605,7 +604,7 @@ class BindTerminalFragment :
         // If the address data has not arrived yet, this only requests it and returns, so the user
         // has to tap again once the data has loaded.
         if (options1Items.size == 0 && options2Items.size == 0 && options3Items.size == 0) {
-            viewModel.loadAddress()
+            viewModel.getAddress()
             return
         }
         val pvOptions =
@@ -614,12 +613,12 @@ class BindTerminalFragment :
                 // wheels. They index the parallel lists directly.
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                     //返回的分别是三个级别的选中位置
-                    realProvinceName = options1Items[options1].name
-                    realProvinceCode = options1Items[options1].code
-                    realCityName = options2Items[options1][options2].name
-                    realCityCode = options2Items[options1][options2].code
-                    realDistrictName = options3Items[options1][options2][options3].name
-                    realCountyCode = options3Items[options1][options2][options3].code
+                    realProvinceName = options1Items[options1].name.orEmpty()
+                    realProvinceCode = options1Items[options1].code.orEmpty()
+                    realCityName = options2Items[options1][options2].name.orEmpty()
+                    realCityCode = options2Items[options1][options2].code.orEmpty()
+                    realDistrictName = options3Items[options1][options2][options3].name.orEmpty()
+                    realCountyCode = options3Items[options1][options2][options3].code.orEmpty()
                     // For example, province A, city B and district C give "A-B-C". The result goes
                     // to the POS or the non-POS address, depending on the layout showing at the
                     // moment of selection.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.o
+import com.blankj.utilcode.util.ThreadUtils as o
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
@@ -23,7 +23,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 import d.d.c.b
 
@@ -51,7 +51,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         manager.c(ret)
         // Detection opens only when a() returns a positive value. Otherwise nothing is shown.
         if (mIdCardLicenseManager.a() > 0) {
-            o.a(Runnable {
+            o.runOnUiThread(Runnable {
                 val intent = Intent(requireContext(), IDCardDetectActivity::class.java)
                 // The request code records which side was captured, and onActivityResult uses it
                 // to choose the target file and image view.
@@ -60,7 +60,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                e_2.b("授权成功")
+                e_2.showShort("授权成功")
             })
         }
     }
@@ -162,7 +162,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         }
         true
     }
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -177,7 +177,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 ||viewModel.front?.isEmpty() == true
                 ||viewModel.reverse==null
                 ||viewModel.reverse?.isBlank() == true){
-                e_2.b("图片信息不能为空!")
+                e_2.showShort("图片信息不能为空!")
                 return@setOnClickListener
             }
             val tvIdentity = binding.tvIdentity.text.toString()
@@ -191,29 +191,29 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 val age = currentYear - birthYear
                 // Accepted ages are 18 to 65 inclusive, counted by year only.
                 if (age > 65) {
-                    e_2.b("已超过规定年龄65岁")
+                    e_2.showShort("已超过规定年龄65岁")
                     return@setOnClickListener
                 }
                 if(age<18){
-                    e_2.b("低于规定年龄18岁")
+                    e_2.showShort("低于规定年龄18岁")
                     return@setOnClickListener
                 }
             }else{
-                e_2.b("请检查身份证格式!")
+                e_2.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
 
             // The date parsed here comes from the OCR observer or from showIdentity, where a
             // long-term ID has already been replaced by 21991231.
             if(StringUtils.compareDates(Date(),StringUtils.parseDate(tvTime))<0){
-                e_2.b("证件已过期")
+                e_2.showShort("证件已过期")
                 return@setOnClickListener
             }
             val front = viewModel.front
             val reverse = viewModel.reverse
             front?.let { it1 ->
                 reverse?.let { it2 ->
-                    viewModel.updateTenantMessage(
+                    viewModel.getUpdateTenantMessage(
                         it1, it2,
                         binding.tvName.text.toString(),
                         binding.tvIdentity.text.toString(),
@@ -280,9 +280,9 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         }
         viewModel.identityDevin.observe(this,{
             parseState(it, {}, {
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             },{},{
-                e_2.b("变更成功")
+                e_2.showShort("变更成功")
                 requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))
                 // Listeners are told only after success, once the broadcast has been sent.
                 if(onClick!=null){
@@ -303,12 +303,12 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         } else {
             binding.tvTime.text = identityDTOBean.expiryDate
         }
-        idNo = if (identityDTOBean.identityNo.isNullOrEmpty())"" else identityDTOBean.idNo
+        idNo = if (identityDTOBean.idNo.isNullOrEmpty())"" else identityDTOBean.idNo
         // Null or empty values become "", so the update call always receives a string.
         phone = if (identityDTOBean.mobileNo.isNullOrEmpty())"" else identityDTOBean.mobileNo
         type = if (identityDTOBean.type.isNullOrEmpty())"" else identityDTOBean.type
-        Glide.with(this).load(Constant.myMessageImageUrl+identityDTOBean.imgHead).b().into(binding.ivPros)
-        Glide.with(this).load(Constant.myMessageImageUrl+identityDTOBean.imgEmblem).b().into(binding.ivCons)
+        Glide.with(this).load(Constant.myMessageImageUrl+identityDTOBean.imgHead).into(binding.ivPros)
+        Glide.with(this).load(Constant.myMessageImageUrl+identityDTOBean.imgEmblem).into(binding.ivCons)
     }
     override fun onDestroyView() {
         super.onDestroyView()

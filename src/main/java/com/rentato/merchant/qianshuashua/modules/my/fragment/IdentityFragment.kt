@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.o
-import com.bumptech.glide.c
-import com.bumptech.glide.q.l.f_2
+import com.blankj.utilcode.util.ThreadUtils as o
+import com.bumptech.glide.Glide as c
+import com.bumptech.glide.request.target.SimpleTarget as f_2
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
@@ -36,7 +36,7 @@ import com.rentato.merchant.qianshuashua.network.livingnet.GenerateSign
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import d.d.c.b
 import java.io.File
 import java.util.Date
@@ -85,7 +85,7 @@ class IdentityFragment :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
-                    Manifest.permission.CALL_PHONE
+                    Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // Request code 3 is not handled in onRequestPermissionsResult, so this grant or
@@ -101,7 +101,7 @@ class IdentityFragment :
         val currtTime = System.currentTimeMillis() / 1000
         val expireTime = (System.currentTimeMillis() + 360000) / 1000
 
-        sign = GenerateSign.appSign(
+        sign = GenerateSign.sign(
             Constant.apiKey,
             Constant.apiSecret,
             currtTime,
@@ -112,7 +112,7 @@ class IdentityFragment :
             val identity = binding.tvIdentity.text.toString()
             val date = binding.tvTime.text.toString()
             if (identity.isNullOrEmpty() || !StringUtils.isIdCard(identity)) {
-                e_2.b("请检查身份证格式!")
+                e_2.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
             // 15-digit IDs carry a two-digit birth year
@@ -125,15 +125,15 @@ class IdentityFragment :
             // Both bounds are inclusive: ages 18 and 65 are accepted.
             if (year > 65) {
                 //大于65岁
-                e_2.b("已超过规定年龄65岁")
+                e_2.showShort("已超过规定年龄65岁")
                 return@setOnClickListener
             } else if (year < 18) {
                 //小于18岁
-                e_2.b("低于规定年龄18岁")
+                e_2.showShort("低于规定年龄18岁")
                 return@setOnClickListener
             } else {
-                if (StringUtils.compareDate(Date(), StringUtils.toDate(date)) < 0) {
-                    e_2.b("证件已过期")
+                if (StringUtils.compareDates(Date(), StringUtils.parseDate(date)) < 0) {
+                    e_2.showShort("证件已过期")
                     return@setOnClickListener
                 }
                 // Starts the chain camera permission, then storage permission, then
@@ -191,7 +191,7 @@ class IdentityFragment :
 
             } else if (it == Constant.updatePicture) {
                 if (viewModel.front != null && viewModel.reverse != null && viewModel.upfile != null) {
-                    viewModel.submitIdentity(
+                    viewModel.getIdentityDevin(
                         viewModel.front!!,
                         viewModel.reverse!!,
                         viewModel.upfile!!,
@@ -231,8 +231,8 @@ class IdentityFragment :
                 binding.tvIdentity.text = it.idCard
                 // Only the part before the first "-" is kept, with dots removed: "A.B-C.D" becomes
                 // "AB".
-                if (it.validPeriod.contains("-")) {
-                    val startTime = it.validPeriod.split("-").first()
+                if (it.validPeriod.orEmpty().contains("-")) {
+                    val startTime = it.validPeriod.orEmpty().split("-").first()
                     binding.tvTime.text = startTime.replace(".", "")
                 } else {
                     binding.tvTime.text = it.validPeriod
@@ -251,20 +251,20 @@ class IdentityFragment :
                 // cannot be submitted.
                 binding.llIdentity.visibility = View.GONE
                 setButtonEnabled(binding.btCommit, false)
-                e_2.a(it.errorMsg)
+                e_2.showLong(it.errorMsg)
             })
         })
         viewModel.identityDevin.observe(this, Observer {
             parseState(it, {}, {
-                e_2.b(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             }, {}, {
                 // Only after the submission succeeds is loginBean updated from the shown fields,
                 // then the listener moves on with 1.
-                App.loginBean.apply {
+                App.getUserBean().apply {
                     identityNo = binding.tvIdentity.text.toString()
                     identityName = binding.tvName.text.toString()
                     expiryDate = binding.tvTime.text.toString()
-                    App.loginBean = this
+                    App.saveUserBean(this)
                 }
                 onClickListener.onBankItemClick(1)
 
@@ -288,7 +288,7 @@ class IdentityFragment :
                 // Only this exact error message shows a toast; every other verification failure is
                 // silent.
                 if (it.errorMsg.equals("0:PASS_LIVING_NOT_THE_SAME")) {
-                    e_2.b("活体检测未通过")
+                    e_2.showShort("活体检测未通过")
                 }
             }, {
 
@@ -296,7 +296,7 @@ class IdentityFragment :
                 // After verification succeeds the submission sends an empty upfile, unlike the
                 // updatePicture path.
                 if (viewModel.front != null && viewModel.reverse != null) {
-                    viewModel.submitIdentity(
+                    viewModel.getIdentityDevin(
                         viewModel.front!!,
                         viewModel.reverse!!,
                         "",
@@ -329,7 +329,7 @@ class IdentityFragment :
         if (mIdCardLicenseManager.a() > 0) {
             // checkLicense runs on a worker thread, so the launch is handed to o.a instead of done
             // inline.
-            o.a(Runnable {
+            o.runOnUiThread(Runnable {
                 val intent = Intent(
                     requireContext(),
                     IDCardDetectActivity::class.java
@@ -339,7 +339,7 @@ class IdentityFragment :
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                e_2.b("授权成功")
+                e_2.showShort("授权成功")
             })
 
         }
@@ -378,7 +378,7 @@ class IdentityFragment :
             } else {
                 startActivityForResult(intent, Constant.reverseCode)
             }
-            e_2.b("授权成功")
+            e_2.showShort("授权成功")
 
         } else {
             // Errors here are only printed, so a failed license check leaves the user with no
@@ -495,8 +495,8 @@ class IdentityFragment :
         showProgressDialog()
     }
 
-    override fun initContentView(
-        inflater: LayoutInflater?,
+    override fun getLayoutId(
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): Int {
@@ -532,13 +532,13 @@ class IdentityFragment :
         get() = mProgressDialog
 
     private fun hideProgressDialog() {
-        o.a(Runnable {
+        o.runOnUiThread(Runnable {
             progressDialog?.dismiss()
         })
     }
 
     private fun showProgressDialog() {
-        o.a(Runnable {
+        o.runOnUiThread(Runnable {
             progressDialog?.show()
         })
     }
@@ -559,13 +559,13 @@ class IdentityFragment :
             // must already exist.
             imageRef = frontFilePath!!.readBytes()
             if (TYPE == ACTION_YY) {
-                viewModel.loadBizToken(
+                viewModel.getBizToken(
                     binding.tvName.text.toString(),
                     binding.tvIdentity.text.toString()
                 )
 
             } else if (TYPE == ACTION_WY) {
-                viewModel.loadBizToken(
+                viewModel.getBizToken(
                     binding.tvName.text.toString(),
                     binding.tvIdentity.text.toString()
                 )
@@ -577,7 +577,7 @@ class IdentityFragment :
 
 
         } else {
-            e_2.b("请上传身份证!")
+            e_2.showShort("请上传身份证!")
         }
     }
 
@@ -586,7 +586,7 @@ class IdentityFragment :
      */
     override fun a(token: String?, code: Int, message: String?, data: String?) {
         if (code == 1000) {
-            viewModel.verifyFace(token!!, data!!)
+            viewModel.getVerify(token!!, data!!)
         }
     }
 
@@ -623,22 +623,22 @@ class IdentityFragment :
         }
 
         reverseFilePath = PictureFileUtils.createCameraFile(requireContext(), 1, null, ".jpg", null)
-        c.e(requireContext()).b().a(Constant.myMessageImageUrl + it.imgHead).b()
-            .a(object : f_2<Bitmap>() {
-                override fun a(
+        c.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgHead)
+            .into(object : f_2<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: com.bumptech.glide.q.m.b<in Bitmap>?
+                    transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
                     binding.ivPros.setImageBitmap(resource)
                     // Code 200 only saves the file; the handler ignores it, so no upload follows.
                     AppUtil.saveBitmapAsync(frontFilePath, resource, handler, 200)
                 }
             })
-        c.e(requireContext()).b().a(Constant.myMessageImageUrl + it.imgEmblem).b()
-            .a(object : f_2<Bitmap>() {
-                override fun a(
+        c.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgEmblem)
+            .into(object : f_2<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: com.bumptech.glide.q.m.b<in Bitmap>?
+                    transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                 ) {
                     binding.ivCons.setImageBitmap(resource)
                     AppUtil.saveBitmapAsync(reverseFilePath, resource, handler, 200)

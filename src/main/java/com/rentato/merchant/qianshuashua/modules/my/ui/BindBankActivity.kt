@@ -40,7 +40,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
      * 重新加载绑定状态
      */
     private fun loadBindStatus() {
-        viewModel.loadNetValues(App.loginBean.memberNo)
+        viewModel.getNetValues(App.getUserBean().memberNo)
     }
 
     /**
@@ -52,7 +52,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
             .setTitle("提示")
             .setCancelable(false)
             .setMessage("确认返回？当前页面数据将不被保存！")
-            .setType("1")
+            .setDialogType("1")
             .setNegativeButton("取消") { _, _ -> }
             .setPositiveButton("确定") { _, _ ->
                 if (isBack()) {
@@ -113,7 +113,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         when (position) {
             1 -> {
                 addFragment(Constant.bindBankTag)
-                viewModel.loadNetValues(App.loginBean.memberNo)
+                viewModel.getNetValues(App.getUserBean().memberNo)
             }
 
             2 -> {
@@ -216,20 +216,20 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         // The first step is added without a back-stack entry, so the back stack only ever holds
         // steps 1 and 2.
         transaction.add(R.id.fg_bind_bank, listFragment[position]).commit()
-        viewModel.loadNetStatus(App.loginBean.memberNo)
+        viewModel.getNetStatus(App.getUserBean().memberNo)
     }
 
     //监听详情结果
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.getNetStatusBean().observe(this, Observer {
+        viewModel.netStatusBean.observe(this, Observer {
             parseState(it, {
                 //拿到身份证号、姓名和有效期
-                val loginBean = App.loginBean
-                loginBean.identityNo = it.identityNo
-                loginBean.identityName = it.identityName
-                loginBean.expiryDate = it.expiryDate
-                App.saveLoginBean(loginBean)
+                val loginBean = App.getUserBean()
+                loginBean.identityNo = it.identityNo.orEmpty()
+                loginBean.identityName = it.identityName.orEmpty()
+                loginBean.expiryDate = it.expiryDate.orEmpty()
+                App.saveUserBean(loginBean)
                 setNetStatus(it)
                 // For a new submission the flow stays on the identity step and only fills its
                 // form.
@@ -256,14 +256,14 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
             }, {
             })
         })
-        viewModel.getNetStatusValues().observe(this, Observer {//给当前Fragment填充数据
+        viewModel.netStatusValues.observe(this, Observer {//给当前Fragment填充数据
             parseState(it, {
                 //拿到身份证号、姓名和有效期
-                val loginBean = App.loginBean
-                loginBean.identityNo = it.identityNo
-                loginBean.identityName = it.identityName
-                loginBean.expiryDate = it.expiryDate
-                App.saveLoginBean(loginBean)
+                val loginBean = App.getUserBean()
+                loginBean.identityNo = it.identityNo.orEmpty()
+                loginBean.identityName = it.identityName.orEmpty()
+                loginBean.expiryDate = it.expiryDate.orEmpty()
+                App.saveUserBean(loginBean)
                 setNetStatus(it)
                 if (isUpdateStatus()) {
                     if (getPosition2() == 0) {
@@ -347,6 +347,6 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         R.layout.activity_bind_bank
 
-    override fun getVariableId(): Int = 10
+    override fun initVariableId(): Int = 10
 
 }

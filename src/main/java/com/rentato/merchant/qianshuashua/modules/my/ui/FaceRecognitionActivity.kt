@@ -18,11 +18,11 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityFaceBinding
 import com.rentato.merchant.qianshuashua.modules.view_model.QRcodeViewModel
 import com.rentato.merchant.qianshuashua.utils.BindBankStatus
 import com.rentato.merchant.qianshuashua.utils.CameraSurfaceView
-import com.wzq.mvvmsmart.b.e_2
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewModel>(), BindBankStatus.OnClickListener {
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_face
-    override fun getBindingVariable() = 10
+    override fun initVariableId() = 10
     private var permissions = arrayOf(
             Manifest.permission.CAMERA
             , Manifest.permission.READ_EXTERNAL_STORAGE
@@ -34,7 +34,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
     lateinit var cameraSurfaceView: CameraSurfaceView
 
     private fun updateStatus(status: Int) {
-        getBinding().bindBank.setVis(status)
+        binding.bindBank.setVis(status)
         changeTextColor(status)
     }
 
@@ -43,16 +43,16 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
         // the colors unchanged.
         when (status) {
             2 -> {
-                getBinding().tvMessage.setTextColor(resources.getColor(R.color.nav_red))
-                getBinding().tvTerminal.setTextColor(resources.getColor(R.color.nav_red))
+                binding.tvMessage.setTextColor(resources.getColor(R.color.nav_red))
+                binding.tvTerminal.setTextColor(resources.getColor(R.color.nav_red))
             }
             1 -> {
-                getBinding().tvMessage.setTextColor(resources.getColor(R.color.nav_red))
-                getBinding().tvTerminal.setTextColor(resources.getColor(R.color.basic_message_image))
+                binding.tvMessage.setTextColor(resources.getColor(R.color.nav_red))
+                binding.tvTerminal.setTextColor(resources.getColor(R.color.basic_message_image))
             }
             0 -> {
-                getBinding().tvMessage.setTextColor(resources.getColor(R.color.basic_message_image))
-                getBinding().tvTerminal.setTextColor(resources.getColor(R.color.basic_message_image))
+                binding.tvMessage.setTextColor(resources.getColor(R.color.basic_message_image))
+                binding.tvTerminal.setTextColor(resources.getColor(R.color.basic_message_image))
             }
         }
     }
@@ -80,32 +80,32 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
 
     override fun initData() {
         super.initData()
-        getBinding().bindBank.setOnListener(this)
-        getBinding().toolbar.ivBack.setOnClickListener { finish() }
+        binding.bindBank.setOnListener(this)
+        binding.toolbar.ivBack.setOnClickListener { finish() }
 
         // Both rings turn counter-clockwise, from 0 to -360 degrees.
-        animation1 = ObjectAnimator.ofFloat(getBinding().inCircle, "rotation", 0f, -360f)
-        animation2 = ObjectAnimator.ofFloat(getBinding().outCircle, "rotation", 0f, -360f)
+        animation1 = ObjectAnimator.ofFloat(binding.inCircle, "rotation", 0f, -360f)
+        animation2 = ObjectAnimator.ofFloat(binding.outCircle, "rotation", 0f, -360f)
 
         startAnimation(animation1)
         startAnimation(animation2)
 
         //下面判断是否需要获取相应的权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 3 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, permissions, 3)
             }
 
         }
-        var params = getBinding().layoutAspect.layoutParams as RelativeLayout.LayoutParams
+        var params = binding.layoutAspect.layoutParams as RelativeLayout.LayoutParams
         // The preview holder is made square, sized to the inner circle drawable's minimum width.
-        params.height = getBinding().inCircle.drawable.minimumWidth
+        params.height = binding.inCircle.drawable.minimumWidth
         params.width = params.height
-        getBinding().layoutAspect.layoutParams = params
+        binding.layoutAspect.layoutParams = params
         // The preview is added only after the holder has been resized.
         cameraSurfaceView = CameraSurfaceView(this)
-        getBinding().layoutAspect.addView(cameraSurfaceView)
+        binding.layoutAspect.addView(cameraSurfaceView)
     }
 
     override fun initListener() {
@@ -119,7 +119,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
                 // Only the first result (CAMERA) is checked, and 0 means granted. An empty result
                 // array leaves the screen open.
                 if (grantResults[0] != 0) {
-                    e_2.b("请申请相关权限")
+                    e_2.showShort("请申请相关权限")
                     finish()
                 }
             }

@@ -16,7 +16,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.KeyValuesModel
 import com.rentato.merchant.qianshuashua.modules.bean.MerchantPospDTOBean
 import com.rentato.merchant.qianshuashua.modules.my.data.MyMessageAdapter
 import com.rentato.merchant.qianshuashua.modules.my.vm.MyMessageViewModel
-import com.rentato.merchant.qianshuashua.network.handleResultState
+import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.StringUtils
@@ -30,17 +30,17 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
         return R.layout.activity_message
     }
 
-    override fun getBindingVariable(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        viewModel.fetchMyInfo()
+        viewModel.setMyInfo()
         // Each emission rebuilds the adapter and the expanded list from scratch.
         viewModel.infoLiveData.observe(this, Observer {
-            handleResultState(it, { result->
-                result.merchantPospDTO.let {bean->
+            parseState(it, { result->
+                result.merchantPospDTO?.let {bean->
                     if(bean.merchantType == "small"){
                         setSmallData(bean)
                     }else{
@@ -68,8 +68,8 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("客户名称",bean.merchantName))
                     list.add(KeyValuesModel("客户简称",bean.shortName))
                     // Only the part before the first "|" is shown. For example "A|B|C" shows "A".
-                    if (bean.mccName.contains("|")){
-                        list.add(KeyValuesModel("商户类别",  bean.mccName.split("|").first()))
+                    if (bean.mccName.orEmpty().contains("|")){
+                        list.add(KeyValuesModel("商户类别",  bean.mccName.orEmpty().split("|").first()))
                     }else{
                         list.add(KeyValuesModel("商户类别",bean.mccName))
                     }
@@ -92,7 +92,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("Email",bean.contactEmail))
                 }
                 3->{
-                    val listTemp = bean.identityLegalDTO
+                    val listTemp = bean.identityLegalDTO!!
                     list.add(KeyValuesModel("姓名",listTemp.identityName))
                     list.add(KeyValuesModel("证件类型","身份证"))
                     list.add(KeyValuesModel("证件号码",listTemp.identityNo))
@@ -103,18 +103,18 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     }
                 }
                 4->{
-                    val listTemp = bean.identityControlDTO
+                    val listTemp = bean.identityControlDTO!!
                     list.add(KeyValuesModel("姓名",listTemp.identityName))
                     list.add(KeyValuesModel("证件类型","身份证"))
                     list.add(KeyValuesModel("证件号码",listTemp.identityNo))
                     list.add(KeyValuesModel("证件有效期",listTemp.expiryDate))
                 }
                 5->{
-                    val listTemp = bean.bankCardDTO
+                    val listTemp = bean.bankCardDTO!!
                     if (listTemp.isPrivate) {
                         list.add(KeyValuesModel("账户类型","对私"))
                         // Ownership comes from the merchant-level flag, not from bankCardDTO.
-                        list.add(KeyValuesModel("账户所属",if (bean.isLegalPersonAccount) "法人" else "非法人"))
+                        list.add(KeyValuesModel("账户所属",if (bean.legalPersonAccount) "法人" else "非法人"))
                         list.add(KeyValuesModel("账户名称",listTemp.accountName))
                         list.add(KeyValuesModel("开户行名称",listTemp.bankName))
                         list.add(KeyValuesModel("开户行所在地",listTemp.province +" - "+listTemp.city))
@@ -123,7 +123,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                         list.add(KeyValuesModel("预留银行手机号",listTemp.mobileNo))
                         // In the private case the card holder's ID row shows the legal
                         // representative's ID number.
-                        list.add(KeyValuesModel("持卡人身份证",bean.identityLegalDTO.identityNo))
+                        list.add(KeyValuesModel("持卡人身份证",bean.identityLegalDTO?.identityNo))
                     }else{
                         list.add(KeyValuesModel("账户类型","对公"))
                         list.add(KeyValuesModel("账户名称",listTemp.accountName))
@@ -138,18 +138,18 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
 
                     list.add(KeyValuesModel("营业执照",bean.image.orEmpty()))
                     //法定人
-                    list.add(KeyValuesModel("法定代表人身份证",joinValues(bean.identityLegalDTO.imgHead,bean.identityLegalDTO.imgEmblem)))
+                    list.add(KeyValuesModel("法定代表人身份证",joinValues(bean.identityLegalDTO?.imgHead,bean.identityLegalDTO?.imgEmblem)))
                     //结算人
-                    if (bean.bankCardDTO.isPrivate){
+                    if (bean.bankCardDTO?.isPrivate == true){
                         // The settle image is shown only when the card type is "settle". Any other
                         // type yields an empty row, so the row is always present.
-                        if(bean.bankCardDTO.type == "settle"){
-                            list.add(KeyValuesModel("结算银行账户",bean.bankCardDTO.imgCardno.orEmpty()))
+                        if(bean.bankCardDTO?.type == "settle"){
+                            list.add(KeyValuesModel("结算银行账户",bean.bankCardDTO?.imgCardno.orEmpty()))
                         }else{
                             list.add(KeyValuesModel("结算银行账户",""))
                         }
                     }else{
-                        if(bean.bankCardDTO.type == "settle"){
+                        if(bean.bankCardDTO?.type == "settle"){
                             // For a public account the image comes from bean.publicAccount rather
                             // than bankCardDTO.imgCardno.
                             list.add(KeyValuesModel("结算银行账户",joinValues(bean.publicAccount)))
@@ -165,7 +165,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("房屋租赁协议",joinValues(bean.houseRentalAgreement)))
 
                     //双免
-                    if(bean.isDoubleImmunityOpen){
+                    if(bean.doubleImmunityOpen){
                         list.add(KeyValuesModel("业务申请表",joinValues(bean.doubleImmunityRequest)))
                         list.add(KeyValuesModel("商户情况说明",joinValues(bean.doubleImmunityExplain)))
                     }
@@ -246,7 +246,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     }
                 }
                 1->{
-                    val listTemp = bean.identityDTO
+                    val listTemp = bean.identityDTO!!
                     list.add(KeyValuesModel("姓名",listTemp.identityName))
                     // A type outside the four handled values, or null, adds no certificate-type
                     // row.
@@ -255,7 +255,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("证件有效期",listTemp. expiryDate))
                 }
                 2->{
-                    val listTemp = bean.bankCardDTO
+                    val listTemp = bean.bankCardDTO!!
                     list.add(KeyValuesModel("账户名称",listTemp.accountName.orEmpty()))
                     // Turns a null bank name into "".
                     list.add(KeyValuesModel("开户行名称",if (!listTemp.bankName.isNullOrEmpty()) listTemp.bankName else ""))
@@ -263,17 +263,17 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("预留银行手机号",listTemp.mobileNo))
                 }
                 3->{
-                    list.add(KeyValuesModel("申请人身份证",joinValues(bean.identityDTO.imgHead,bean.identityDTO.imgEmblem)))
+                    list.add(KeyValuesModel("申请人身份证",joinValues(bean.identityDTO?.imgHead,bean.identityDTO?.imgEmblem)))
                     //结算人
-                    if(bean.bankCardDTO.type == "settle"){
+                    if(bean.bankCardDTO?.type == "settle"){
                         // Turns a missing card image into "", which onItemClick5 treats as no
                         // image.
-                        list.add(KeyValuesModel("结算银行账户",if (!bean.bankCardDTO.imgCardno.isNullOrEmpty()) bean.bankCardDTO.imgCardno else ""))
+                        list.add(KeyValuesModel("结算银行账户",if (!bean.bankCardDTO?.imgCardno.isNullOrEmpty()) bean.bankCardDTO?.imgCardno else ""))
                     }else{
                         list.add(KeyValuesModel("结算银行账户",""))
                     }
                     //双免
-                    if(bean.isDoubleImmunityOpen){
+                    if(bean.doubleImmunityOpen){
                         list.add(KeyValuesModel("业务申请表",joinValues(bean.doubleImmunityRequest)))
                         list.add(KeyValuesModel("商户情况说明",joinValues(bean.doubleImmunityExplain)))
                     }
@@ -357,14 +357,14 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     // Stored values are relative, so each one is prefixed with
                     // Constant.myMessageImageUrl before preview.
                     imagURL = Constant.myMessageImageUrl+imgList[index]
-                    var img = LocalMedia(imagURL,1000L, PictureMimeType.ofImage(),null)
+                    var img = LocalMedia().apply { path = imagURL; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
                     imageList.add(img)
                 }
             }
         }else{
             if (value.contains(".png") || value.contains(".jpg") || value.contains(".jpeg")){
                 imagURL = Constant.myMessageImageUrl+value
-                var img = LocalMedia(imagURL,1000L, PictureMimeType.ofImage(),null)
+                var img = LocalMedia().apply { path = imagURL; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
                 imageList.add(img)
             }
         }
@@ -377,7 +377,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
         // The preview always opens at the first image of the list.
         PictureSelector.create(this)
             .themeStyle(R.style.picture_default_style)
-            .imageEngine(GlideEngine.create())
+            .imageEngine(GlideEngine.createGlideEngine())
             .openExternalPreview(0, imageList)
 
     }

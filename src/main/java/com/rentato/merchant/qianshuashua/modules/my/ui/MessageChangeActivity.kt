@@ -29,7 +29,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         return R.layout.activity_message_change
     }
 
-    override fun getPageSize(): Int {
+    override fun initVariableId(): Int {
         return 10
     }
 
@@ -40,7 +40,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         list=ArrayList()
         val fragment_1= IdentityChangerFragment()
         // Only the identity page reports back, through onMessageChanged.
-        fragment_1.setOnClick(this)
+        fragment_1.setChangerMessageInterface(this)
         list.add(fragment_1)
         val fragment_2= BindBankChangerFragment()
         list.add(fragment_2)
@@ -82,7 +82,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         })
 
         // Load only after the fragments exist, because the observer casts list[0] and list[1].
-        viewModel.loadMessageChanger()
+        viewModel.getMessageChanger()
     }
 
     override fun initViewObservable() {
@@ -90,8 +90,8 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         viewModel.infoLiveData.observe(this, Observer {
             parseState(it, {
                 val pospDTO=it.merchantPospDTO
-                val identity=pospDTO.identityDTO
-                val bankInfo=pospDTO.bankCardDTO
+                val identity=pospDTO?.identityDTO
+                val bankInfo=pospDTO?.bankCardDTO
                 if(it.updateRecord!=null&&it.updateRecord.size>0){
                     //是否变更了
                     identity?.run {
@@ -100,7 +100,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
                     // The bank page also needs the holder's name and id number, so it stays empty
                     // without identity data.
                     if(bankInfo!=null&&identity!=null){
-                        (list[1] as BindBankChangerFragment).bindBankCard(bankInfo,identity.name,identity.idNo)
+                        (list[1] as BindBankChangerFragment).bindBankCard(bankInfo,identity.idNo.orEmpty(),identity.identityName.orEmpty())
                     }
                 }else{
                     //没有发起变更
@@ -108,7 +108,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
                         (list[0] as IdentityChangerFragment).showIdentity(identity)
                     }
                     if(bankInfo!=null&&identity!=null){
-                        (list[1] as BindBankChangerFragment).bindBankCard(bankInfo,identity.name,identity.idNo)
+                        (list[1] as BindBankChangerFragment).bindBankCard(bankInfo,identity.idNo.orEmpty(),identity.identityName.orEmpty())
                     }
                 }
             }, {

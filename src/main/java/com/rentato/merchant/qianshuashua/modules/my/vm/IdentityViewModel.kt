@@ -20,11 +20,14 @@ import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
 import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.b.c
-import com.wzq.mvvmsmart.b.e
+import com.wzq.mvvmsmart.utils.ToastUtils as e
+import com.wzq.mvvmsmart.utils.getToken
 import d.e.a.a.a
-import g.j
-import g.j0
+import okhttp3.Call as j
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response as j0
 import java.io.File
 import org.json.JSONObject
 
@@ -58,10 +61,16 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
     var name: String? = null
     var idcard_number: String? = null
     var valid_date_end: String? = null
+    /** Server paths of the uploaded pictures: ID front and back, the card or other picture, the two 双免 pictures. */
+    var front: String? = null
+    var reverse: String? = null
+    var upfile: String? = null
+    var doubleImmunityRequest: String? = null
+    var doubleImmunityExplain: String? = null
     fun getTerminalQuery() {
         // Shares netStatusBean with getNetStatus, so an observer cannot tell which of the two
         // requests produced a value.
-        launchRequest({ apiService.preFilled() }, netStatusBean)
+        launchRequest({ apiService.getPreFilled() }, netStatusBean)
     }
 
     fun getBindBank(
@@ -124,7 +133,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
      * 根据卡号返回对应的银行卡信息
      */
     fun getMemberData(yhk: String) {
-        launchRequest({ apiService.getBankCardByNo(yhk) }, dataBean)
+        launchRequest({ apiService.selectBindBankCard(yhk) }, dataBean)
     }
 
     /**
@@ -168,15 +177,15 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
      */
     fun uploadOcrImage(url: String, file: File, isType: Int) {
         // Returns before the loading dialog is shown, so no dismiss is needed on this path.
-        if (c.l(getApplication()) == null) {
-            e.b("请先登录")
+        if (getToken(getApplication()) == null) {
+            e.showShort("请先登录")
             return
         }
         // Stored on the view model so the asynchronous callback can read it and advance it from 1
         // to 2.
         this.isType = isType
-        loadingChange.showDialog().postValue("加载中...")
-        Log.i("LoginBean", App.loginBean().toString())
+        loadingChange.showDialog.postValue("加载中...")
+        Log.i("LoginBean", App.getUserBean().toString())
         a.e()
             .a(url)
             .b("api_key", Constant.apiKey)
@@ -185,12 +194,12 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
             .a()
             .b(object : d.e.a.a.c.a<String>() {
                 override fun a(call: j?, exception: Exception?, id: Int) {
-                    loadingChange.dismissDialog().value = false
-                    e.b("识别失败!")
+                    loadingChange.dismissDialog.value = false
+                    e.showShort("识别失败!")
                 }
 
                 override fun a(response: String?, id: Int) {
-                    loadingChange.dismissDialog().value = false
+                    loadingChange.dismissDialog.value = false
                     Log.i("OCRIDCARD", response)
                     val json = JSONObject(response)
                     // The branch is chosen by the isType field read when the response arrives, not
@@ -238,12 +247,12 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                             this@IdentityViewModel.ocrBankBean.value = ocrBankBean
                         }
                     } else if (json.has("error")) {
-                        e.b(json.getString("error"))
+                        e.showShort(json.getString("error"))
                     }
                 }
 
                 override fun a(response: j0?, id: Int): String {
-                    return response!!.i()!!.string()
+                    return response!!.body!!.string()
                 }
             })
     }
@@ -287,8 +296,8 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
         // Branch, bank number, region and track image are always sent as empty strings; only the
         // card fields come from the caller.
         val map = mapOf(
-            "accountName" to bankCardDTOBean.accountName,
-            "accountNo" to bankCardDTOBean.accountNo,
+            "accountName" to bankCardDTOBean.accountName.orEmpty(),
+            "accountNo" to bankCardDTOBean.accountNo.orEmpty(),
             "bankBranchName" to "",
             "bankName" to bankCardDTOBean.bankName,
             "bankNo" to "",
@@ -297,7 +306,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
             "imgCardno" to imgCardno,
             "imgTrack" to "",
             "isPrivate" to bankCardDTOBean.isPrivate,
-            "mobileNo" to bankCardDTOBean.mobileNo,
+            "mobileNo" to bankCardDTOBean.mobileNo.orEmpty(),
             "province" to ""
         )
         // Posts to identityDevin, the same LiveData used by getUpdateTenantMessage and
@@ -419,6 +428,29 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
         // Shares terminalBindLiveData with getYesPosTerminal, so one observer handles both bind
         // paths.
         launchRequest({ apiService.updateBindTerminalAgent(map) }, terminalBindLiveData)
+    }
+
+    /**
+     * Uploads a picture to file/upload and keeps the returned path by [requestCode]: the ID sides post
+     * Constant.updateIdentityPicture, the other pictures Constant.updatePicture.
+     */
+    fun uploadFile(requestCode: Int, file: File) {
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaType()))
+        loadingChange.showDialog.value = "上传中..."
+        launchRequest({ apiService.uploadFile(part, mapOf()) }, { path ->
+            loadingChange.dismissDialog.value = false
+            when (requestCode) {
+                Constant.frontCode -> front = path
+                Constant.reverseCode -> reverse = path
+                Constant.doubleImmunityRequestCode -> doubleImmunityRequest = path
+                Constant.doubleImmunityExplainCode -> doubleImmunityExplain = path
+                else -> upfile = path
+            }
+            status.value = if (requestCode == Constant.frontCode || requestCode == Constant.reverseCode) Constant.updateIdentityPicture else Constant.updatePicture
+        }, {
+            loadingChange.dismissDialog.value = false
+            e.showShort(it.errorMsg)
+        })
     }
 
     /**

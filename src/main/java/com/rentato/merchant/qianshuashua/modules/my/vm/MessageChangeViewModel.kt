@@ -18,7 +18,7 @@ class MessageChangeViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getMessageChanger() {
         launchRequest({
-            apiService().getAccountData()
+            apiService.getAccountData()
         }, infoLiveData)
     }
 }

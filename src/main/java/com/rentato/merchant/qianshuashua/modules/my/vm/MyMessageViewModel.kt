@@ -18,7 +18,7 @@ class MyMessageViewModel(application: Application) : BaseViewModel(application) 
      */
     fun setMyInfo() {
         launchRequest({
-            apiService().getMyInformation()
+            apiService.getMyInformation()
         }, infoLiveData)
     }
 }
