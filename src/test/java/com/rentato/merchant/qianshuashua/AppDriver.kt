@@ -3,8 +3,10 @@ package com.rentato.merchant.qianshuashua
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -34,8 +36,12 @@ class AppDriver {
 
     val current: Activity get() = stack.last().get()
 
-    /** Starts the activity the manifest names MAIN/LAUNCHER. */
+    /** Starts the activity the manifest names MAIN/LAUNCHER, after the content providers it declares. */
     fun launch(): Activity {
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
         start(intent.setClassName(info.packageName, info.name))
