@@ -61,6 +61,13 @@ public final class MerchantServer {
         pool.shutdownNow();
     }
 
+    /** The code of the last SMS sent to the mobile and not yet used, as the phone would show it; null if none. */
+    public String lastSms(String mobile) {
+        synchronized (store) {
+            return store.smsSent(mobile);
+        }
+    }
+
     public static void main(String[] args) {
         int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("server.port", "8090"));
         MerchantServer s = start(port);

@@ -261,6 +261,11 @@ final class Store {
         System.out.println("SMS " + mobile + " " + code);
     }
 
+    String smsSent(String mobile) {
+        String[] sent = smsCodes.get(mobile);
+        return sent == null ? null : sent[0];
+    }
+
     /** Checks a code sent to the mobile; a code that matches is used up. */
     void checkSms(String mobile, String code) {
         String[] sent = smsCodes.get(mobile);

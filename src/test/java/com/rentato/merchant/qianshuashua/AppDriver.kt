@@ -31,17 +31,21 @@ import java.time.Duration
  * way a user sees them.
  */
 class AppDriver {
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val current: Activity get() = stack.last().get()
 
-    /** Starts the activity the manifest names MAIN/LAUNCHER, after the content providers it declares. */
-    fun launch(): Activity {
+    init {
+        // the content providers the manifest declares start with the app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+    }
+
+    /** Starts the activity the manifest names MAIN/LAUNCHER. */
+    fun launch(): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
         start(intent.setClassName(info.packageName, info.name))
