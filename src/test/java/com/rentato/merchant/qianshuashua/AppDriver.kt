@@ -70,14 +70,23 @@ class AppDriver {
         stack.getOrNull(stack.size - 2)?.stop()
     }
 
-    /** Lets [millis] of app time pass: the looper runs, network answers arrive, navigation follows. */
+    /**
+     * Lets [millis] of app time pass, and on until no request is on the way: the looper runs, network
+     * answers arrive, navigation follows.
+     */
     fun settle(millis: Long = 2000) {
         var left = millis
-        while (left > 0) {
+        var quiet = 0
+        val until = System.currentTimeMillis() + 20000
+        while ((left > 0 || quiet < 3) && System.currentTimeMillis() < until) {
             step()
             left -= 100
+            quiet = if (networkBusy()) 0 else quiet + 1
         }
     }
+
+    /** OkHttp names the thread that runs a call after the call's address while it runs. */
+    private fun networkBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -97,10 +106,11 @@ class AppDriver {
     /** Runs until [text] is on screen (or in the latest toast); false after [millis] of app time. */
     fun waitFor(text: String, millis: Long = 15000): Boolean {
         var left = millis
-        while (left > 0) {
+        val until = System.currentTimeMillis() + 30000
+        while (left > 0 && System.currentTimeMillis() < until) {
             if (visibleTexts().any { it.contains(text) }) return true
             step()
-            left -= 100
+            if (!networkBusy()) left -= 100
         }
         return false
     }
