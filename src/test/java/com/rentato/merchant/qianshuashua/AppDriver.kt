@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -35,6 +37,9 @@ class AppDriver {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val current: Activity get() = stack.last().get()
+
+    /** Intents the app sent out of itself (a browser, the dialler), newest last. */
+    val outside = ArrayList<Intent>()
 
     init {
         // the content providers the manifest declares start with the app
@@ -93,6 +98,10 @@ class AppDriver {
         Thread.sleep(15)
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) {
+                outside.add(next)
+                continue
+            }
             start(next)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -139,7 +148,14 @@ class AppDriver {
     private fun roots(): List<View> = shownDialogs().reversed().map { it.window!!.decorView } +
             listOfNotNull(stack.lastOrNull()?.get()?.window?.decorView)
 
-    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The dialogs showing over the current activity (Robolectric also lists those of the screens below). */
+    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.owner() === current }
+
+    private fun Dialog.owner(): Activity? {
+        var c: Context? = context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        return c as? Activity
+    }
 
     fun find(idOrText: String): View {
         val id = app.resources.getIdentifier(idOrText, "id", app.packageName)
