@@ -14,6 +14,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -133,8 +134,14 @@ class AppDriver {
     fun tap(idOrText: String) {
         val view = find(idOrText)
         var target: View? = view
-        while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
+        while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
+        val list = target?.parent as? AdapterView<*>
+        if (list != null) {
+            val position = list.getPositionForView(target)
+            list.performItemClick(target, position, list.getItemIdAtPosition(position))
+        } else {
+            (target ?: view).performClick()
+        }
         settle()
     }
 
@@ -160,7 +167,7 @@ class AppDriver {
     fun find(idOrText: String): View {
         val id = app.resources.getIdentifier(idOrText, "id", app.packageName)
         for (root in roots()) {
-            if (id != 0) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
             views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == idOrText }?.let { return it }
         }
         throw AssertionError("no view '$idOrText' on ${current.javaClass.simpleName}: ${visibleTexts()}")
