@@ -140,7 +140,7 @@ class AppDriver {
             val position = list.getPositionForView(target)
             list.performItemClick(target, position, list.getItemIdAtPosition(position))
         } else {
-            (target ?: view).performClick()
+            target?.performClick()
         }
         settle()
     }
