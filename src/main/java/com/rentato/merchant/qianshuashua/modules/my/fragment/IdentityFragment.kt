@@ -543,7 +543,7 @@ class IdentityFragment :
         })
     }
 
-    private var sign: String = ""
+    private var sign: String? = ""
     private val SIGN_VERSION = "hmac_sha1"
     private var buttonType = 1
     private val ACTION_YY = 1
