@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,6 +29,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server = MerchantServer.start(AppDriver.serverPort())
+        // lifecycle 2.3.1 keeps the first test's Application in a static factory; every test has a new one
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
         driver = AppDriver()
     }
 
