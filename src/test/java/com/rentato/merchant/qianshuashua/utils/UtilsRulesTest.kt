@@ -21,7 +21,7 @@ class UtilsRulesTest {
     fun formChecks() {
         assertTrue(StringUtils.isIdCard("110101199003071233"))
         assertFalse(StringUtils.isIdCard("110101199003071234"))
-        assertTrue(StringUtils.isIdCard("11010119900307X".replace("X", "1")))
+        assertTrue(StringUtils.isIdCard("110101900307123"))
         assertTrue(StringUtils.isPhoneNumber("13800138000"))
         assertFalse(StringUtils.isPhoneNumber("12800138000"))
         assertTrue(StringUtils.isLoginPasswordValid("Abc12345"))
