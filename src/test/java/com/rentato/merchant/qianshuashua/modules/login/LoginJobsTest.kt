@@ -2,7 +2,6 @@ package com.rentato.merchant.qianshuashua.modules.login
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.ListView
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
@@ -165,13 +164,10 @@ class LoginJobsTest : AppTest() {
             driver.tap("to_login_layout")
         }
 
-        /** Opens the question list with [opener] and picks [question] (a list row takes item clicks, not view clicks). */
+        /** Opens the question list with [opener] and picks [question]. */
         fun AppTest.pickQuestion(opener: String, question: String) {
             driver.tap(opener)
-            val list = driver.find("listView") as ListView
-            val row = (0 until list.adapter.count).first { list.adapter.getItem(it) == question }
-            list.performItemClick(list.adapter.getView(row, null, list), row, row.toLong())
-            driver.settle(300)
+            driver.tap(question)
         }
     }
 }

@@ -50,7 +50,7 @@ class AccountJobsTest : AccountScreens() {
         open(AccountActivity::class.java)
         tapShown("bt_withdraw")
         driver.tap("tv_select")
-        pick("隔日余额提现")
+        driver.tap("隔日余额提现")
         keys("12.5")
         key("确定")
         payAndReturn()

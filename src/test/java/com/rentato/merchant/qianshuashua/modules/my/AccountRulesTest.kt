@@ -14,7 +14,7 @@ class AccountRulesTest : AccountScreens() {
         driver.tap("全部")
         assertShows("1498.00")
         driver.tap("tv_select")
-        pick("隔日余额提现")
+        driver.tap("隔日余额提现")
         driver.tap("全部")
         assertShows("858.00")
     }

@@ -3,7 +3,6 @@ package com.rentato.merchant.qianshuashua.modules.my
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.modules.my.ui.RateActivity
 
@@ -24,14 +23,6 @@ abstract class AccountScreens : AppTest() {
         val x = v.width * (1 + 2 * i) / 4f
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5f, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5f, 0))
-        driver.settle()
-    }
-
-    /** Picks a row of a list dialog (AppDriver.tap clicks the row, not the list's item). */
-    fun pick(text: String) {
-        var row = driver.find(text)
-        while (row.parent !is ListView) row = row.parent as View
-        (row.parent as ListView).let { it.performItemClick(row, it.getPositionForView(row), 0) }
         driver.settle()
     }
 

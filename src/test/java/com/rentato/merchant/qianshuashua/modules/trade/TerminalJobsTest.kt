@@ -2,7 +2,6 @@ package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.ListView
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import org.junit.Assert.assertFalse
@@ -26,8 +25,7 @@ fun AppTest.firstLogin() {
     driver.type("et_new_pay_password", "135790")
     driver.type("et_result", "王芳")
     driver.tap("tv_secret")
-    val row = driver.find("您母亲的姓名是?")
-    (row.parent as ListView).run { performItemClick(row, getPositionForView(row), 0) }
+    driver.tap("您母亲的姓名是?")
     driver.tap("to_update")
     assertShows("修改成功")
     driver.back()
