@@ -19,9 +19,6 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     protected VM viewModel;
     private View rootView;
     private boolean viewLoaded;
-    private boolean userVisible;
-    private boolean initCompleted;
-    private boolean refreshEnabled = true;
 
     public abstract int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
@@ -115,9 +112,8 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     public void requestData() {
     }
 
-    /** Marks the set-up as finished. */
+    /** Marks the set-up as finished; nothing in this base waits for it. */
     public void initComplete() {
-        initCompleted = true;
     }
 
     public View getRootView() {
@@ -133,12 +129,12 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         viewLoaded = loaded;
     }
 
+    /** Told when the user sees the fragment; nothing in this base reads it back. */
     public void setUserVisible(boolean visible) {
-        userVisible = visible;
     }
 
+    /** Whether the page may refresh; nothing in this base refreshes by itself. */
     public void setRefreshEnabled(boolean enabled) {
-        refreshEnabled = enabled;
     }
 
     public void startActivity(Class<?> clz) {
