@@ -323,7 +323,7 @@ final class Routes {
             String head = need(r.body, "imgHead", "请上传身份证照片"), emblem = need(r.body, "imgEmblem", "请上传身份证照片");
             String name = need(r.body, "identityName", "请输入姓名"), idNo = idNo(r.body);
             r.member.add("identity", o("identityName", name, "identityNo", idNo, "expiryDate", expiry(r.body), "imgHead", head,
-                    "imgEmblem", emblem, "imgHand", s(r.body, "imgHand"), "type", "1"));
+                    "imgEmblem", emblem, "imgHand", s(r.body, "imgHand"), "type", "identity"));
             setAll(r.member, "name", name, "currentSteps", STEP_ID);
             return null;
         });
@@ -545,7 +545,7 @@ final class Routes {
                 "identityDTO", put(put(put(pick(id, "identityName", "type", "identityNo", "expiryDate", "imgHead", "imgEmblem"),
                         "name", s(id, "identityName")), "idNo", s(id, "identityNo")), "mobileNo", s(m, "mobile")),
                 "bankCardDTO", put(put(put(card.deepCopy(), "memberNo", s(m, "memberNo")), "isPrivate", card.size() == 0 || b(card, "isPrivate")),
-                        "type", s(card, "cardType")),
+                        "type", "settle"), // the card bound here is the settlement card
                 "expiryInfo", o("expiryDate", s(id, "expiryDate")));
         return o("merchantPospDTO", d, "updateRecord", out(desc(st.of("updateRecords", m)), "modifyContent", "ctime", "statusName", "remark"));
     }

@@ -31,6 +31,18 @@ class MerchantInfoJobsTest : AppTest() {
         assertShows("变更")
     }
 
+    /** J22, a merchant of another type: seven groups, the legal representative and the controller among them. */
+    @Test
+    fun enterpriseInformationInSevenGroups() {
+        login("13300133000", "Ent12345")
+        open(MessageActivity::class.java)
+        assertShows("上海强盛贸易有限公司")
+        driver.tap("法定代表人信息")
+        assertShows("310101198001010017")
+        driver.tap("实际控制人信息")
+        assertShows("王立")
+    }
+
     /** J23: the capture is refused (no licence); the saved sides are read; an expired back is refused, a valid one changes the document. */
     @Test
     fun changeTheIdDocument() {
