@@ -11,13 +11,32 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.PopupWindow
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.youth.banner.adapter.BannerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -100,7 +119,8 @@ class AppDriver {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) {
-                outside.add(next)
+                // the system's permission dialog is no place outside the app: `allow` answers it
+                if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") permissionDialogs.add(next) else outside.add(next)
                 continue
             }
             start(next)
@@ -125,17 +145,35 @@ class AppDriver {
         return false
     }
 
+    /** Types into the field (or the field inside the view, as a date picker's number), then moves on: the field loses focus. */
     fun type(id: String, text: String) {
-        (find(id) as EditText).setText(text)
+        val field = views(target(id)).filterIsInstance<EditText>().first()
+        field.requestFocus()
+        field.setText(text)
+        field.clearFocus()
         settle(300)
     }
 
-    /** Taps the view with this id name, or else the view showing this text. */
+    /** Sends the field's keyboard action (Done where the field names none). */
+    fun enter(id: String) {
+        val field = target(id) as TextView
+        field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
+        settle()
+    }
+
+    /** Taps the view with this id name, or else the view showing this text, or else the link showing it inside a text. */
     fun tap(idOrText: String) {
-        val view = find(idOrText)
+        val view = try {
+            target(idOrText)
+        } catch (e: AssertionError) {
+            val (text, span) = link(idOrText) ?: throw e
+            span.onClick(text)
+            settle()
+            return
+        }
         var target: View? = view
         while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
-        val list = target?.parent as? AdapterView<*>
+        val list = target?.takeUnless { it.isClickable }?.parent as? AdapterView<*>
         if (list != null) {
             val position = list.getPositionForView(target)
             list.performItemClick(target, position, list.getItemIdAtPosition(position))
@@ -145,33 +183,182 @@ class AppDriver {
         settle()
     }
 
-    fun back() {
-        val dialog = shownDialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
+    /** Taps the [n]th item (from 1) of the list or banner with this id. */
+    fun tap(id: String, n: Int) {
+        val view = target(id)
+        val inner = views(view).firstOrNull { it is ViewPager2 || it is RecyclerView || it is AdapterView<*> }
+        if (inner is AdapterView<*>) {
+            inner.setSelection(n - 1)
+            settle(300)
+            inner.performItemClick(inner.getChildAt(n - 1 - inner.firstVisiblePosition), n - 1, inner.getItemIdAtPosition(n - 1))
+        } else {
+            val list = (inner as? ViewPager2)?.getChildAt(0) as? RecyclerView ?: inner as RecyclerView
+            val adapter = list.adapter!!
+            // a looping banner holds its pictures at shifted positions
+            val position = (0 until adapter.itemCount).first { ((adapter as? BannerAdapter<*, *>)?.getRealPosition(it) ?: it) == n - 1 }
+            if (inner is ViewPager2) inner.setCurrentItem(position, false) else list.scrollToPosition(position)
+            settle(300)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
         settle()
     }
 
-    /** The views a user sees: the dialogs on top, then the activity. */
-    private fun roots(): List<View> = shownDialogs().reversed().map { it.window!!.decorView } +
-            listOfNotNull(stack.lastOrNull()?.get()?.window?.decorView)
+    /** Touches the view at [fraction] of its width, half way down (a press and a release). */
+    fun touch(id: String, fraction: Float) {
+        val view = target(id)
+        gesture(view, view.width * fraction, listOf(view.height / 2f, view.height / 2f))
+        settle()
+    }
+
+    /** Moves a list or scroll view to its end (a paged list then asks for its next page), or a pager to its next page. */
+    fun scroll(id: String) {
+        val inner = views(target(id)).firstOrNull {
+            it is ViewPager || it is ViewPager2 || it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView
+        } ?: throw AssertionError("nothing scrolls in '$id'")
+        when (inner) {
+            is ViewPager -> inner.currentItem = inner.currentItem + 1
+            is ViewPager2 -> inner.currentItem = inner.currentItem + 1
+            else -> {
+                val couldScroll = inner.canScrollVertically(1)
+                when (inner) {
+                    is RecyclerView -> inner.scrollBy(0, 1_000_000)
+                    is AbsListView -> inner.setSelection((inner.adapter?.count ?: 1) - 1)
+                    is ScrollView -> inner.fullScroll(View.FOCUS_DOWN)
+                    is NestedScrollView -> inner.fullScroll(View.FOCUS_DOWN)
+                }
+                // a list too short to move: the finger's drag upwards is what asks for more
+                if (!couldScroll) gesture(inner, inner.width / 2f, (0..8).map { inner.height * (0.8f - it * 0.08f) })
+            }
+        }
+        settle()
+    }
+
+    /** Pulls the refreshable list down from its top. */
+    fun refresh(id: String) {
+        val view = target(id)
+        when (val list = views(view).firstOrNull { it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView }) {
+            is RecyclerView -> list.scrollToPosition(0)
+            is AbsListView -> list.setSelection(0)
+            null -> {}
+            else -> list.scrollTo(0, 0)
+        }
+        settle(300)
+        gesture(view, view.width / 2f, (0..20).map { 20f + it * 20 })
+        settle()
+    }
+
+    /** A finger down at the first y, along the others and up at the last, at [x] in the view, as the window delivers it. */
+    private fun gesture(view: View, x: Float, ys: List<Float>) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val root = view.rootView
+        val down = SystemClock.uptimeMillis()
+        ys.forEachIndexed { i, y ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                ys.size - 1 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20L, action, at[0] + x, at[1] + y, 0))
+        }
+    }
+
+    /** Grants what the app asked for last and hands it the answer, as a user tapping allow in the system's dialog. */
+    fun allow() {
+        val request = permissionDialogs.removeLastOrNull() ?: return
+        val names = request.getStringArrayExtra(PERMISSION_NAMES)!!
+        shadowOf(app).grantPermissions(*names)
+        val asker = stack.asReversed().first { shadowOf(it.get()).lastRequestedPermission?.requestedPermissions.contentEquals(names) }
+        shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
+        settle()
+    }
+
+    /** The system's permission dialogs the app opened that no `allow` has answered, newest last. */
+    val permissionDialogs = ArrayList<Intent>()
+
+    /**
+     * Answers the pending camera or album request with [file], as the camera or the gallery would: the picker
+     * PictureSelector opened steps aside and the screen that asked gets the picture (cropped when it asked for that).
+     */
+    fun photo(file: File) {
+        var request: Intent? = null
+        while (stack.size > 1 && current.javaClass.name.let { it.startsWith("com.luck.picture.lib.") || it.startsWith("com.yalantis.ucrop.") }) {
+            val picker = stack.removeAt(stack.size - 1)
+            request = picker.intent
+            picker.pause().stop().destroy()
+        }
+        if (request == null) throw AssertionError("no camera or album is open on ${current.javaClass.simpleName}")
+        stack.last().restart().start().resume()
+        val copy = file.copyTo(File(app.cacheDir, "picked/" + file.name), true).path
+        val media = LocalMedia().apply {
+            path = copy
+            realPath = copy
+            mimeType = "image/png"
+            if (PictureSelectionConfig.getInstance().enableCrop) {
+                isCut = true
+                cutPath = copy
+            }
+        }
+        shadowOf(current).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        settle()
+    }
+
+    fun back() {
+        val popup = shownPopup()
+        val dialog = shownDialogs().lastOrNull()
+        if (popup != null) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
+        settle()
+    }
+
+    /** The windows a user sees, topmost first: a popup, the dialogs, then the activity. */
+    private fun roots(): List<View> = listOfNotNull(shownPopup()?.contentView?.rootView) +
+            shownDialogs().reversed().map { it.window!!.decorView } + listOfNotNull(stack.lastOrNull()?.get()?.window?.decorView)
+
+    /** The popup showing over the current activity (a focusable one takes the touches while it shows). */
+    private fun shownPopup(): PopupWindow? = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing && it.contentView.context.owner() === current }
 
     /** The dialogs showing over the current activity (Robolectric also lists those of the screens below). */
-    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.owner() === current }
+    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.owner() === current }
 
-    private fun Dialog.owner(): Activity? {
-        var c: Context? = context
+    private fun Context.owner(): Activity? {
+        var c: Context? = this
         while (c is ContextWrapper && c !is Activity) c = c.baseContext
         return c as? Activity
     }
 
-    fun find(idOrText: String): View {
-        val id = app.resources.getIdentifier(idOrText, "id", app.packageName)
-        for (root in roots()) {
-            if (id != 0) views(root).firstOrNull { it.id == id && it.isShown }?.let { return it }
-            views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == idOrText }?.let { return it }
-        }
+    /** The view with this id (the app's, else the platform's) or showing this text, in any window the user sees. */
+    fun find(idOrText: String): View = roots().firstNotNullOfOrNull { pick(it, idOrText) } ?: notFound(idOrText)
+
+    /** The view a user can touch: only the topmost window takes touches (a dialog or popup keeps the screen under it). */
+    private fun target(idOrText: String): View = pick(roots().first(), idOrText) ?: notFound(idOrText)
+
+    private fun notFound(idOrText: String): Nothing =
         throw AssertionError("no view '$idOrText' on ${current.javaClass.simpleName}: ${visibleTexts()}")
+
+    /**
+     * Where an id or text stands more than once, the copy the user sees on top: copies on a pager's page beside the
+     * screen are left out, then the first that no later-drawn copy lies over.
+     */
+    private fun pick(root: View, idOrText: String): View? {
+        val id = app.resources.getIdentifier(idOrText, "id", app.packageName).takeIf { it != 0 }
+            ?: app.resources.getIdentifier(idOrText, "id", "android")
+        val all = views(root).filter { it.isShown }
+        val copies = all.filter { id != 0 && it.id == id }.ifEmpty { all.filter { it is TextView && it.text.toString() == idOrText } }
+        fun frame(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        val onScreen = copies.filter { frame(it).let { r -> r.right > 0 && r.left < root.width } }.ifEmpty { copies }
+        val frames = onScreen.map { frame(it) }
+        return onScreen.indices.firstOrNull { i -> (i + 1 until onScreen.size).none { Rect.intersects(frames[i], frames[it]) } }
+            ?.let { onScreen[it] } ?: onScreen.firstOrNull()
     }
+
+    /** A link (clickable span) showing [text] inside a text of the topmost window. */
+    private fun link(text: String): Pair<TextView, ClickableSpan>? = views(roots().first()).filterIsInstance<TextView>()
+        .filter { it.isShown && it.text is Spanned }.firstNotNullOfOrNull { view ->
+            val spanned = view.text as Spanned
+            val at = spanned.indexOf(text)
+            spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                .firstOrNull { at >= 0 && spanned.getSpanStart(it) <= at && spanned.getSpanEnd(it) >= at + text.length }?.let { view to it }
+        }
 
     private fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
@@ -197,11 +384,20 @@ class AppDriver {
             view.draw(canvas)
             canvas.restore()
         }
+        shownPopup()?.contentView?.rootView?.let { view ->
+            val bottom = ((view.layoutParams as? WindowManager.LayoutParams)?.gravity ?: 0) and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM
+            canvas.save()
+            canvas.translate(0f, if (bottom) (decor.height - view.height).toFloat() else IntArray(2).also { view.getLocationOnScreen(it) }[1].toFloat())
+            view.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     companion object {
+        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+
         /** The port of the server address in the app's settings (res/values/settings.xml). */
         fun serverPort(): Int = android.net.Uri.parse(
             ApplicationProvider.getApplicationContext<Application>().getString(R.string.server_url)).port

@@ -13,9 +13,11 @@ import java.io.File
  * -Dsteps=FILE and after each step prints the screen's texts and writes its PNG to -Dscreens=DIR
  * (default target/screens).
  *
- * Steps, one per line (# starts a comment):
- *   type <view id> <text>    tap <view id or visible text>    back
- *   wait <text>              start <activity class name>      pause <milliseconds>
+ * Steps, one per line (# starts a comment); the README's table says what each does:
+ *   type <view id> <text>    tap <view id or visible text>    tap <view id> <n>    touch <view id> <fraction>
+ *   enter <view id>          code <view id> <mobile>          allow                photo <png file>
+ *   scroll <view id>         refresh <view id>                back                 wait <text>
+ *   start <activity class name> [key=value ...]               pause <milliseconds>
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,24 +34,53 @@ class AppStart {
             show(driver, screens, 0, "start")
             val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
             var n = 0
+            var out = 0
+            var asked: Any? = null
             for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
                 val (verb, rest) = (line.split(" ", limit = 2) + "").let { it[0] to it[1] }
-                when (verb) {
-                    "type" -> rest.split(" ", limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
-                    "tap" -> driver.tap(rest)
-                    "back" -> driver.back()
-                    "wait" -> if (!driver.waitFor(rest)) println("!! '$rest' did not show")
-                    "start" -> driver.start(android.content.Intent(driver.current, Class.forName(rest)))
-                    "pause" -> driver.settle(rest.toLong())
-                    else -> println("!! unknown step: $line")
+                val args = rest.split(" ")
+                try {
+                    when (verb) {
+                        "type" -> rest.split(" ", limit = 2).let { driver.type(it[0], it.getOrElse(1) { "" }) }
+                        "tap" -> if (args.size == 2 && args[1].toIntOrNull() != null) driver.tap(args[0], args[1].toInt()) else driver.tap(rest)
+                        "touch" -> driver.touch(args[0], args[1].toFloat())
+                        "enter" -> driver.enter(rest)
+                        "code" -> driver.type(args[0], server.lastSms(args[1]) ?: "")
+                        "allow" -> driver.allow()
+                        "photo" -> driver.photo(File(rest))
+                        "scroll" -> driver.scroll(rest)
+                        "refresh" -> driver.refresh(rest)
+                        "back" -> driver.back()
+                        "wait" -> if (!driver.waitFor(rest)) println("!! '$rest' did not show")
+                        "start" -> driver.start(android.content.Intent(driver.current, Class.forName(args[0])).apply {
+                            args.drop(1).forEach { putExtra(it.substringBefore('='), it.substringAfter('=')) }
+                        })
+                        "pause" -> driver.settle(rest.toLong())
+                        else -> println("!! unknown step: $line")
+                    }
+                } catch (e: AssertionError) {
+                    println("!! $line: ${e.message}")
                 }
                 driver.settle(500)
                 show(driver, screens, ++n, line)
+                // what left the app on this step: a browser, the dialler, a share
+                driver.outside.drop(out).forEach { println("   -> left the app: ${describe(it)}") }
+                out = driver.outside.size
+                driver.permissionDialogs.lastOrNull()?.takeIf { it !== asked }?.let {
+                    asked = it
+                    println("   -> the app asks for ${it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.joinToString()} (allow grants it)")
+                }
             }
         } finally {
             server.stop()
         }
     }
+
+    /** Action, data and extras in full (an intent's own text hides its data); a chooser's inner intent likewise. */
+    private fun describe(intent: android.content.Intent): String = listOfNotNull(intent.action, intent.dataString).joinToString(" ") +
+            (intent.extras?.keySet()?.joinToString(", ", " {", "}") { key ->
+                "$key=" + intent.extras!!.get(key).let { if (it is android.content.Intent) describe(it) else it.toString() }
+            } ?: "")
 
     private fun show(driver: AppDriver, dir: File, n: Int, step: String) {
         val png = File(dir, String.format("%02d.png", n))

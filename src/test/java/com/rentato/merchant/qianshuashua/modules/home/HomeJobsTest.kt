@@ -37,6 +37,12 @@ internal fun AppTest.startHome() {
     driver.tap("同意")
 }
 
+/** Ticks and acknowledges the notice that shows on home after the seeded merchant's login (it covers the screen until then). */
+internal fun AppTest.acknowledgeNotice() {
+    driver.tap("cb_c")
+    driver.tap("我知道了")
+}
+
 /** Restarts the server with the seed's app version replaced. */
 internal fun AppTest.serveVersion(appVersion: Int, updateType: Int, description: String) {
     server.stop()
@@ -154,6 +160,7 @@ class HomeJobsTest : AppTest() {
         assertEquals(BindBankActivity::class.java.name, tapOut("是").component!!.className)
 
         login()
+        acknowledgeNotice()
         App.saveUserBean(App.getUserBean().apply { merchantNo = "" })
         driver.tap("交易查询")
         assertShows("商户资料尚未通过审核!")
@@ -208,6 +215,7 @@ class HomeJobsTest : AppTest() {
     fun mySummaryAndHelp() {
         startHome()
         login()
+        acknowledgeNotice()
         driver.tap("我的")
         assertShows("138****8000")
         assertShows("已实名")

@@ -23,6 +23,7 @@ class HomeRulesTest : AppTest() {
     fun expiryGate() {
         startHome()
         login()
+        acknowledgeNotice()
         fun tradeWith(orgType: String, expiry: String): Boolean {
             App.saveUserBean(App.getUserBean().apply { this.orgType = orgType; expiryDate = expiry })
             ShadowToast.reset()
