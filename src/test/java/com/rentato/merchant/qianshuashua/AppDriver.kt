@@ -120,7 +120,7 @@ class AppDriver {
             val next = shadowOf(app).nextStartedActivity ?: break
             if (next.component == null) {
                 // the system's permission dialog is no place outside the app: `allow` answers it
-                if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") permissionDialogs.add(next) else outside.add(next)
+                if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") permissionDialogs.add(current to next) else outside.add(next)
                 continue
             }
             start(next)
@@ -264,17 +264,16 @@ class AppDriver {
 
     /** Grants what the app asked for last and hands it the answer, as a user tapping allow in the system's dialog. */
     fun allow() {
-        val request = permissionDialogs.removeLastOrNull() ?: return
+        val (asker, request) = permissionDialogs.removeLastOrNull() ?: return
         val names = request.getStringArrayExtra(PERMISSION_NAMES)!!
         shadowOf(app).grantPermissions(*names)
-        val asker = stack.asReversed().first { shadowOf(it.get()).lastRequestedPermission?.requestedPermissions.contentEquals(names) }
-        shadowOf(asker.get()).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names)
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, names)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
         settle()
     }
 
-    /** The system's permission dialogs the app opened that no `allow` has answered, newest last. */
-    val permissionDialogs = ArrayList<Intent>()
+    /** The system's permission dialogs the app opened that no `allow` has answered, newest last, with the screen that asked. */
+    val permissionDialogs = ArrayList<Pair<Activity, Intent>>()
 
     /**
      * Answers the pending camera or album request with [file], as the camera or the gallery would: the picker

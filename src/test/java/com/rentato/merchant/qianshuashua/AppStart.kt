@@ -66,7 +66,7 @@ class AppStart {
                 // what left the app on this step: a browser, the dialler, a share
                 driver.outside.drop(out).forEach { println("   -> left the app: ${describe(it)}") }
                 out = driver.outside.size
-                driver.permissionDialogs.lastOrNull()?.takeIf { it !== asked }?.let {
+                driver.permissionDialogs.lastOrNull()?.second?.takeIf { it !== asked }?.let {
                     asked = it
                     println("   -> the app asks for ${it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.joinToString()} (allow grants it)")
                 }
