@@ -9,7 +9,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -21,7 +20,6 @@ import com.rentato.merchant.qianshuashua.modules.my.ui.BindBankActivity
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
 import com.rentato.merchant.qianshuashua.modules.welcome.WelcomeActivity
-import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -171,7 +169,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun bannersOpenTheirContent() {
         startHome()
-        clickBanner(0)
+        driver.tap("banner", 1)
         assertEquals("新商户开通有礼", title())
         assertTrue(shadowOf(driver.find("wbxx") as WebView).lastLoadData.data.contains("首月费率优惠"))
         leave()
@@ -180,19 +178,11 @@ class HomeJobsTest : AppTest() {
         leave()
         driver.launch()
         driver.settle(3500)
-        clickBanner(2)
+        driver.tap("banner", 3)
         assertEquals("反假货币知识小课堂", title())
         server = MerchantServer.start(AppDriver.serverPort())
     }
 
-    private fun clickBanner(position: Int) {
-        val banner = driver.find("banner") as Banner<*, *>
-        banner.setCurrentItem(position + 1, false)
-        driver.settle(300)
-        val list = banner.viewPager2.getChildAt(0) as RecyclerView
-        list.findViewHolderForAdapterPosition(position + 1)!!.itemView.performClick()
-        driver.settle()
-    }
 
     /** J43: the service phone from the server is dialled from home and from the login screen. */
     @Test

@@ -11,7 +11,7 @@ class AccountJobsTest : AccountScreens() {
     /** From the account screen: 提现, [amount] on the keypad, 确定. */
     private fun withdraw(amount: String) {
         open(AccountActivity::class.java)
-        tapShown("bt_withdraw")
+        driver.tap("bt_withdraw")
         keys(amount)
         key("确定")
     }
@@ -22,7 +22,7 @@ class AccountJobsTest : AccountScreens() {
         keys("123456")
         assertShows("提现申请已提交")
         driver.tap("iv_back")
-        tapShown("iv_show_data")
+        driver.tap("iv_show_data")
     }
 
     /** J31: member rows, cash balances (fen as yuan) behind the eye toggle, the marketing tab. */
@@ -34,12 +34,12 @@ class AccountJobsTest : AccountScreens() {
         assertShows("138****8000")
         assertShows("886100000001")
         assertFalse(driver.visibleTexts().contains("2360.00元"))
-        tapShown("iv_show_data")
+        driver.tap("iv_show_data")
         assertShows("2410.00元")
         assertShows("2360.00元")
         assertShows("50.00元")
-        tab(1)
-        tapShown("iv_show_data")
+        driver.touch("account_view", 0.75f)
+        driver.tap("iv_show_data")
         assertShows("200.00元")
     }
 
@@ -48,7 +48,7 @@ class AccountJobsTest : AccountScreens() {
     fun cashWithdrawalLowersTheBalance() {
         login()
         open(AccountActivity::class.java)
-        tapShown("bt_withdraw")
+        driver.tap("bt_withdraw")
         driver.tap("tv_select")
         driver.tap("隔日余额提现")
         keys("12.5")
@@ -87,8 +87,8 @@ class AccountJobsTest : AccountScreens() {
     fun marketingWithdrawalOfAll() {
         login()
         open(AccountActivity::class.java)
-        tab(1)
-        tapShown("bt_withdraw")
+        driver.touch("account_view", 0.75f)
+        driver.tap("bt_withdraw")
         driver.tap("全部")
         assertShows("199.00")
         key("确定")
@@ -96,10 +96,10 @@ class AccountJobsTest : AccountScreens() {
         keys("123456")
         assertShows("提现申请已提交")
         driver.tap("iv_back")
-        tab(1)
-        tapShown("iv_show_data")
+        driver.touch("account_view", 0.75f)
+        driver.tap("iv_show_data")
         assertShows("0.00元")
-        tapShown("bt_withdraw")
+        driver.tap("bt_withdraw")
         driver.tap("全部")
         assertShows("您当前没有可提现的余额!")
     }

@@ -10,7 +10,7 @@ class AccountRulesTest : AccountScreens() {
     fun allOffersThePickedBalanceLessTheFee() {
         login()
         open(AccountActivity::class.java)
-        tapShown("bt_withdraw")
+        driver.tap("bt_withdraw")
         driver.tap("全部")
         assertShows("1498.00")
         driver.tap("tv_select")

@@ -1,9 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.my
 
-import android.app.Activity
 import android.os.Handler
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.modules.my.fragment.BindBankChangerFragment
@@ -66,11 +63,11 @@ class MerchantInfoJobsTest : AppTest() {
     fun changeTheSettlementCard() {
         val form = openChange().list[1] as BindBankChangerFragment
         driver.tap("银行卡变更")
-        pick(form, "6225881234567890")
+        pick("6225881234567890")
         assertShows("招商银行  信用卡")
         driver.tap("获取验证码")
         assertShows("仅限绑定本人借记卡")
-        pick(form, "6217001234567890")
+        pick("6217001234567890")
         assertShows("中国建设银行  借记卡")
         driver.tap("获取验证码")
         assertShows("验证码已发送")
@@ -98,9 +95,10 @@ class MerchantInfoJobsTest : AppTest() {
         driver.settle()
     }
 
-    /** A card photo as PictureSelector returns it. */
-    private fun pick(form: BindBankChangerFragment, number: String) {
-        val photo = LocalMedia().apply { cutPath = pngWith(mapOf("number" to number), driver.app.cacheDir).path }
-        form.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
+    /** A card photo picked from the album. */
+    private fun pick(number: String) {
+        driver.tap("iv_bind_bank")
+        driver.tap("从相册选择")
+        driver.photo(pngWith(mapOf("number" to number), driver.app.cacheDir))
     }
 }

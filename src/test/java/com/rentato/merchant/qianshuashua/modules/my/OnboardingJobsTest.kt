@@ -1,15 +1,10 @@
 package com.rentato.merchant.qianshuashua.modules.my
 
-import android.app.Activity
 import android.app.ProgressDialog
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.modules.home.MainActivity
@@ -75,8 +70,9 @@ class OnboardingJobsTest : AppTest() {
         val stepper = open(BindBankActivity::class.java) as BindBankActivity
         driver.tap("获取验证码")
         assertShows("请上传银行卡图片!")
-        val photo = LocalMedia().apply { cutPath = pngWith(mapOf("number" to CARD_NO), driver.app.cacheDir).path }
-        stepper.bindBankFragment.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo)))
+        driver.tap("iv_bind_bank")
+        driver.tap("从相册选择")
+        driver.photo(pngWith(mapOf("number" to CARD_NO), driver.app.cacheDir))
         assertShows("中国建设银行   借记卡")
         driver.tap("获取验证码")
         assertShows("验证码已发送")
@@ -102,7 +98,7 @@ class OnboardingJobsTest : AppTest() {
         val stepper = driver.current as BindBankActivity
         assertEquals(2, stepper.getPosition2())
         driver.type("et_scan", "SN10000002")
-        (driver.find("et_scan") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.enter("et_scan")
         assertShows("新大陆")
         driver.tap("tv_click_yes_address")
         driver.tap("确定")

@@ -1,7 +1,5 @@
 package com.rentato.merchant.qianshuashua.modules.trade
 
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import org.junit.Assert.assertFalse
@@ -68,7 +66,7 @@ class TerminalJobsTest : AppTest() {
         assertFalse(driver.find("bt_commit").isClickable)
         driver.type("et_address", "科技园南路8号")
         driver.type("et_scan", "SN10000003")
-        (driver.find("et_scan") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.enter("et_scan")
         assertShows("联迪")
         driver.tap("提交")
         assertShows("终端信息提交成功")

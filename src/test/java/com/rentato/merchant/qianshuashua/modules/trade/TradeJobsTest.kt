@@ -1,15 +1,10 @@
 package com.rentato.merchant.qianshuashua.modules.trade
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.GridView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.R
 import org.junit.Assert.assertEquals
@@ -55,9 +50,6 @@ class TradeJobsTest : AppTest() {
         assertEquals("7", text("sum_text"))
     }
 
-    private fun detailFragment(): TradeDetailFragment = (driver.current as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.trade_nav_host)!!.childFragmentManager.primaryNavigationFragment as TradeDetailFragment
-
     /** J28: a tapped trade opens its details through the nav graph; the rows of its channel show. */
     @Test
     fun tappedTradeShowsItsDetails() {
@@ -80,10 +72,9 @@ class TradeJobsTest : AppTest() {
         assertShows("+ 添加")
         val grid = driver.find("gv_cream") as GridView
         assertEquals(1, grid.count)
-        val photo = pngWith(mapOf("receipt" to "1"), driver.app.cacheDir)
-        val picked = PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path }))
-        detailFragment().onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked)
-        driver.settle()
+        driver.tap("+ 添加")
+        driver.tap("从相册选择")
+        driver.photo(pngWith(mapOf("receipt" to "1"), driver.app.cacheDir))
         assertEquals(2, grid.count)
         grid.getChildAt(1).performClick()
         driver.settle()
