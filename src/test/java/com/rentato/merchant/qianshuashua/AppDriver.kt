@@ -36,6 +36,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.DoubleUtils
 import com.youth.banner.adapter.BannerAdapter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -163,6 +164,7 @@ class AppDriver {
 
     /** Taps the view with this id name, or else the view showing this text, or else the link showing it inside a text. */
     fun tap(idOrText: String) {
+        paceOfAUser()
         val view = try {
             target(idOrText)
         } catch (e: AssertionError) {
@@ -185,12 +187,14 @@ class AppDriver {
 
     /** Taps the [n]th item (from 1) of the list or banner with this id. */
     fun tap(id: String, n: Int) {
+        paceOfAUser()
         val view = target(id)
         val inner = views(view).firstOrNull { it is ViewPager2 || it is RecyclerView || it is AdapterView<*> }
         if (inner is AdapterView<*>) {
             inner.setSelection(n - 1)
             settle(300)
-            inner.performItemClick(inner.getChildAt(n - 1 - inner.firstVisiblePosition), n - 1, inner.getItemIdAtPosition(n - 1))
+            val item = inner.getChildAt(n - 1 - inner.firstVisiblePosition)
+            if (item.isClickable) item.performClick() else inner.performItemClick(item, n - 1, inner.getItemIdAtPosition(n - 1))
         } else {
             val list = (inner as? ViewPager2)?.getChildAt(0) as? RecyclerView ?: inner as RecyclerView
             val adapter = list.adapter!!
@@ -202,6 +206,12 @@ class AppDriver {
         }
         settle()
     }
+
+    /**
+     * A user's taps lie further apart than PictureSelector's double-tap guard (0.8 s of wall-clock time, which the
+     * driver outruns): each tap finds the guard open.
+     */
+    private fun paceOfAUser() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
     /** Touches the view at [fraction] of its width, half way down (a press and a release). */
     fun touch(id: String, fraction: Float) {
