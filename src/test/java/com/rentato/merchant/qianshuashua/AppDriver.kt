@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
+import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -346,18 +348,33 @@ class AppDriver {
 
     /**
      * Where an id or text stands more than once, the copy the user sees on top: copies on a pager's page beside the
-     * screen are left out, then the first that no later-drawn copy lies over.
+     * screen are left out, then the first that nothing opaque drawn later covers (a stacked fragment, a later copy).
      */
     private fun pick(root: View, idOrText: String): View? {
         val id = app.resources.getIdentifier(idOrText, "id", app.packageName).takeIf { it != 0 }
             ?: app.resources.getIdentifier(idOrText, "id", "android")
         val all = views(root).filter { it.isShown }
         val copies = all.filter { id != 0 && it.id == id }.ifEmpty { all.filter { it is TextView && it.text.toString() == idOrText } }
-        fun frame(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
         val onScreen = copies.filter { frame(it).let { r -> r.right > 0 && r.left < root.width } }.ifEmpty { copies }
-        val frames = onScreen.map { frame(it) }
-        return onScreen.indices.firstOrNull { i -> (i + 1 until onScreen.size).none { Rect.intersects(frames[i], frames[it]) } }
-            ?.let { onScreen[it] } ?: onScreen.firstOrNull()
+        return onScreen.firstOrNull { !covered(it) } ?: onScreen.lastOrNull()
+    }
+
+    private fun frame(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
+    /** Whether a shown, opaque view drawn after [v] or after one of its parents lies over it. */
+    private fun covered(v: View): Boolean {
+        val center = frame(v).let { Point(it.centerX(), it.centerY()) }
+        var below = v
+        while (true) {
+            val parent = below.parent as? ViewGroup ?: return false
+            val under = frame(below)
+            for (i in parent.indexOfChild(below) + 1 until parent.childCount) {
+                val over = parent.getChildAt(i)
+                val opaque = over.background?.opacity.let { it != null && it != PixelFormat.TRANSPARENT }
+                if (over.isShown && opaque && frame(over).let { it.contains(under) || it.contains(center.x, center.y) }) return true
+            }
+            below = parent
+        }
     }
 
     /** A link (clickable span) showing [text] inside a text of the topmost window. */
