@@ -167,14 +167,11 @@ class AppDriver {
     /** Taps the view with this id name, or else the view showing this text, or else the link showing it inside a text. */
     fun tap(idOrText: String) {
         paceOfAUser()
-        val view = try {
-            target(idOrText)
-        } catch (e: AssertionError) {
-            val (text, span) = link(idOrText) ?: throw e
+        val view = pick(roots().first(), idOrText) ?: link(idOrText)?.let { (text, span) ->
             span.onClick(text)
             settle()
             return
-        }
+        } ?: notFound(idOrText)
         var target: View? = view
         while (target != null && !target.isClickable && target.parent !is AdapterView<*>) target = target.parent as? View
         val list = target?.takeUnless { it.isClickable }?.parent as? AdapterView<*>
@@ -224,9 +221,8 @@ class AppDriver {
 
     /** Moves a list or scroll view to its end (a paged list then asks for its next page), or a pager to its next page. */
     fun scroll(id: String) {
-        val inner = views(target(id)).firstOrNull {
-            it is ViewPager || it is ViewPager2 || it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView
-        } ?: throw AssertionError("nothing scrolls in '$id'")
+        val inner = views(target(id)).firstOrNull { it is ViewPager || it is ViewPager2 || it.isList() }
+            ?: throw AssertionError("nothing scrolls in '$id'")
         when (inner) {
             is ViewPager -> inner.currentItem = inner.currentItem + 1
             is ViewPager2 -> inner.currentItem = inner.currentItem + 1
@@ -248,7 +244,7 @@ class AppDriver {
     /** Pulls the refreshable list down from its top. */
     fun refresh(id: String) {
         val view = target(id)
-        when (val list = views(view).firstOrNull { it is RecyclerView || it is AbsListView || it is ScrollView || it is NestedScrollView }) {
+        when (val list = views(view).firstOrNull { it.isList() }) {
             is RecyclerView -> list.scrollToPosition(0)
             is AbsListView -> list.setSelection(0)
             null -> {}
@@ -259,9 +255,11 @@ class AppDriver {
         settle()
     }
 
+    private fun View.isList() = this is RecyclerView || this is AbsListView || this is ScrollView || this is NestedScrollView
+
     /** A finger down at the first y, along the others and up at the last, at [x] in the view, as the window delivers it. */
     private fun gesture(view: View, x: Float, ys: List<Float>) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = frame(view)
         val root = view.rootView
         val down = SystemClock.uptimeMillis()
         ys.forEachIndexed { i, y ->
@@ -270,7 +268,7 @@ class AppDriver {
                 ys.size - 1 -> MotionEvent.ACTION_UP
                 else -> MotionEvent.ACTION_MOVE
             }
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20L, action, at[0] + x, at[1] + y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20L, action, at.left + x, at.top + y, 0))
         }
     }
 
@@ -422,7 +420,7 @@ class AppDriver {
     }
 
     companion object {
-        private const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
 
         /** The port of the server address in the app's settings (res/values/settings.xml). */
         fun serverPort(): Int = android.net.Uri.parse(

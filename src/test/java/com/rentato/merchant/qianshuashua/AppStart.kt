@@ -68,7 +68,7 @@ class AppStart {
                 out = driver.outside.size
                 driver.permissionDialogs.lastOrNull()?.second?.takeIf { it !== asked }?.let {
                     asked = it
-                    println("   -> the app asks for ${it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.joinToString()} (allow grants it)")
+                    println("   -> the app asks for ${it.getStringArrayExtra(AppDriver.PERMISSION_NAMES)!!.joinToString()} (allow grants it)")
                 }
             }
         } finally {
