@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.rentato.merchant.qianshuashua.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,6 +28,9 @@ class CardListRulesTest : AppTest() {
         drag(screen.refreshLayout, 400f, 50f)
         assertShows("没有更多数据了")
         assertEquals(2, screen.page)
+        // the two rows are taller than the list, which the drag up left at its end: back at the top, the finger pulls down
+        (driver.find("recycler_view") as RecyclerView).scrollToPosition(0)
+        driver.settle(300)
         drag(screen.refreshLayout, 20f, 600f)
         assertEquals(1, screen.page)
         driver.settle()
