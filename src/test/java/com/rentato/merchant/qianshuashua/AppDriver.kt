@@ -61,6 +61,9 @@ class AppDriver {
 
     val current: Activity get() = stack.last().get()
 
+    /** Whether the app has closed: its last screen finished. */
+    val closed: Boolean get() = stack.isEmpty()
+
     /** Intents the app sent out of itself (a browser, the dialler), newest last. */
     val outside = ArrayList<Intent>()
 
@@ -195,13 +198,21 @@ class AppDriver {
             val item = inner.getChildAt(n - 1 - inner.firstVisiblePosition)
             if (item.isClickable) item.performClick() else inner.performItemClick(item, n - 1, inner.getItemIdAtPosition(n - 1))
         } else {
-            val list = (inner as? ViewPager2)?.getChildAt(0) as? RecyclerView ?: inner as RecyclerView
+            val list = (inner as? ViewPager2)?.getChildAt(0) as? RecyclerView ?: inner as? RecyclerView
+                ?: throw AssertionError("no list or banner in '$id'")
             val adapter = list.adapter!!
             // a looping banner holds its pictures at shifted positions
-            val position = (0 until adapter.itemCount).first { ((adapter as? BannerAdapter<*, *>)?.getRealPosition(it) ?: it) == n - 1 }
+            val position = (0 until adapter.itemCount).firstOrNull { ((adapter as? BannerAdapter<*, *>)?.getRealPosition(it) ?: it) == n - 1 }
+                ?: throw AssertionError("'$id' has no item $n")
+            // the finger rests on the view while it taps: a banner stops turning its pages until the finger lifts
+            val at = frame(view)
+            val press = { action: Int -> view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, at.exactCenterX(), at.exactCenterY(), 0)) }
+            press(MotionEvent.ACTION_DOWN)
             if (inner is ViewPager2) inner.setCurrentItem(position, false) else list.scrollToPosition(position)
             settle(300)
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val item = list.findViewHolderForAdapterPosition(position)?.itemView
+            press(MotionEvent.ACTION_CANCEL)
+            (item ?: throw AssertionError("item $n of '$id' is not on screen")).performClick()
         }
         settle()
     }

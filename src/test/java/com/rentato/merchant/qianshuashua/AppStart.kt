@@ -11,7 +11,7 @@ import java.io.File
  * The start (not a test; Surefire runs it only when named): starts the stand-in server on this
  * machine, then the app from its launcher under Robolectric, plays the steps file given as
  * -Dsteps=FILE and after each step prints the screen's texts and writes its PNG to -Dscreens=DIR
- * (default target/screens).
+ * (default target/screens). When a step closes the app (its last screen finishes), the run ends there.
  *
  * Steps, one per line (# starts a comment); the README's table says what each does:
  *   type <view id> <text>    tap <view id or visible text>    tap <view id> <n>    touch <view id> <fraction>
@@ -62,7 +62,7 @@ class AppStart {
                     println("!! $line: ${e.message}")
                 }
                 driver.settle(500)
-                show(driver, screens, ++n, line)
+                if (driver.closed) println("== ${++n}: $line -> the app has closed") else show(driver, screens, ++n, line)
                 // what left the app on this step: a browser, the dialler, a share
                 driver.outside.drop(out).forEach { println("   -> left the app: ${describe(it)}") }
                 out = driver.outside.size
@@ -70,6 +70,7 @@ class AppStart {
                     asked = it
                     println("   -> the app asks for ${it.getStringArrayExtra(AppDriver.PERMISSION_NAMES)!!.joinToString()} (allow grants it)")
                 }
+                if (driver.closed) break
             }
         } finally {
             server.stop()

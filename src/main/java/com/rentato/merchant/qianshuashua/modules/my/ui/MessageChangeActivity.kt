@@ -81,8 +81,9 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
             }
         })
 
-        // Load only after the fragments exist, because the observer casts list[0] and list[1].
-        viewModel.getMessageChanger()
+        // Load only after the fragments exist, because the observer casts list[0] and list[1]: the
+        // pager makes its pages on its first layout, and this runs after it.
+        binding.viewPager.post { viewModel.getMessageChanger() }
     }
 
     override fun initViewObservable() {
