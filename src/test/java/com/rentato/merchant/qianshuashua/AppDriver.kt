@@ -153,7 +153,7 @@ class AppDriver {
 
     /** Types into the field (or the field inside the view, as a date picker's number), then moves on: the field loses focus. */
     fun type(id: String, text: String) {
-        val field = views(target(id)).filterIsInstance<EditText>().first()
+        val field = views(target(id)).filterIsInstance<EditText>().firstOrNull() ?: throw AssertionError("no field in '$id'")
         field.requestFocus()
         field.setText(text)
         field.clearFocus()
@@ -162,7 +162,7 @@ class AppDriver {
 
     /** Sends the field's keyboard action (Done where the field names none). */
     fun enter(id: String) {
-        val field = target(id) as TextView
+        val field = target(id) as? TextView ?: throw AssertionError("'$id' is no field")
         field.onEditorAction((field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != 0 } ?: EditorInfo.IME_ACTION_DONE)
         settle()
     }
