@@ -195,7 +195,7 @@ class AppDriver {
         if (inner is AdapterView<*>) {
             inner.setSelection(n - 1)
             settle(300)
-            val item = inner.getChildAt(n - 1 - inner.firstVisiblePosition)
+            val item = inner.getChildAt(n - 1 - inner.firstVisiblePosition) ?: throw AssertionError("'$id' has no item $n")
             if (item.isClickable) item.performClick() else inner.performItemClick(item, n - 1, inner.getItemIdAtPosition(n - 1))
         } else {
             val list = (inner as? ViewPager2)?.getChildAt(0) as? RecyclerView ?: inner as? RecyclerView
