@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ContentProvider
+import android.content.ContentUris
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -16,9 +17,11 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -45,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -67,12 +71,18 @@ class AppDriver {
     /** Intents the app sent out of itself (a browser, the dialler), newest last. */
     val outside = ArrayList<Intent>()
 
+    /** The device's gallery: the bytes of the pictures the app saves through MediaStore (rows 1 to 20). */
+    val gallery = ByteArrayOutputStream()
+
     init {
         // the content providers the manifest declares start with the app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        // Robolectric has no media provider: the rows it numbers from 1 write into the gallery
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        for (row in 1L..20L) shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), gallery)
     }
 
     /** Starts the activity the manifest names MAIN/LAUNCHER. */
@@ -323,11 +333,28 @@ class AppDriver {
         settle()
     }
 
+    /** Makes the screen again, as turning the phone does: its state saved, then restored into a new instance. */
+    fun recreate() {
+        stack.last().recreate()
+        settle()
+    }
+
     fun back() {
         val popup = shownPopup()
         val dialog = shownDialogs().lastOrNull()
-        if (popup != null) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else current.onBackPressed()
+        if (popup != null) popup.dismiss() else if (dialog != null) dialog.onBackPressed() else backKey(current)
         settle()
+    }
+
+    /**
+     * The back key on the screen: down, then up. A window the down opened over the screen (a dialog)
+     * takes the focus, so the screen gets the up cancelled, as the system sends it.
+     */
+    private fun backKey(screen: Activity) {
+        screen.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        val up = KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)
+        val covered = shownPopup() != null || shownDialogs().isNotEmpty()
+        screen.dispatchKeyEvent(if (covered) KeyEvent.changeFlags(up, KeyEvent.FLAG_CANCELED) else up)
     }
 
     /** The windows a user sees, topmost first: a popup, the dialogs, then the activity. */

@@ -76,6 +76,7 @@ object Constant {
     const val passwordTypeError = "登录密码须为8-22位字母和数字组合"
     const val payTypeError = "支付密码必须为6位数字"
     const val confirmNoPassword = "两次输入的登录密码不一致"
+    const val confirmNoPayPassword = "两次输入的支付密码不一致"
     const val username = "请输入正确的姓名"
     const val sfz = "请输入正确的身份证号"
     const val yhk = "请输入正确的银行卡号"

@@ -1,6 +1,8 @@
 package com.rentato.merchant.qianshuashua.modules.my
 
 import com.rentato.merchant.qianshuashua.modules.my.ui.AccountActivity
+import com.rentato.merchant.qianshuashua.utils.Constant
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -41,6 +43,11 @@ class AccountJobsTest : AccountScreens() {
         driver.touch("account_view", 0.75f)
         driver.tap("iv_show_data")
         assertShows("200.00元")
+        // turned: the restored tabs are taken again, one of them showing
+        driver.recreate()
+        val tabs = (driver.current as AccountActivity).supportFragmentManager.fragments.filter { it.tag == Constant.account || it.tag == Constant.marketing }
+        assertEquals(2, tabs.size)
+        assertEquals(1, tabs.count { !it.isHidden })
     }
 
     /** J32 (t1, no SMS): keypad, pay password, result; the balance drops by amount + fee, cents kept (slip: fen/100 as Int). */

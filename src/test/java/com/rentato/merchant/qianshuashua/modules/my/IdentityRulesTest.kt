@@ -6,6 +6,7 @@ import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.modules.my.ui.BindBankActivity
 import com.rentato.merchant.qianshuashua.utils.Constant
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -32,6 +33,30 @@ class IdentityRulesTest : AppTest() {
         submit(bornIn(year - 17), "20391231", "低于规定年龄18岁")
         submit(bornIn(year - 65), "20200101", "证件已过期")
         submit(bornIn(year - 18), "20200101", "证件已过期")
+    }
+
+    /** A rescan is read from its own pictures alone: a front without the name, or a back without the expiry, fills nothing. */
+    @Test
+    fun aRescanMissingAFieldFillsNothing() {
+        login(OnboardingJobsTest.NEW_MEMBER, OnboardingJobsTest.NEW_PASSWORD)
+        shadowOf(driver.app).grantPermissions(*Constant.storageAndCameraPermissions)
+        val form = (open(BindBankActivity::class.java) as BindBankActivity).identityFragment
+        driver.tap("iv_pros")
+        driver.tap("iv_cons")
+        fun scan(front: Map<String, String>, back: Map<String, String>) {
+            pngWith(front, driver.app.cacheDir).copyTo(form.frontFilePath!!, true)
+            pngWith(back, driver.app.cacheDir).copyTo(form.reverseFilePath!!, true)
+            form.handler.sendEmptyMessage(1)
+            driver.settle()
+        }
+        val idNo = form.requireView().findViewById<TextView>(R.id.tv_identity)
+        scan(mapOf("name" to "王芳", "idcard_number" to OnboardingJobsTest.ID_NO), mapOf("valid_date_end" to "20391231"))
+        assertEquals(OnboardingJobsTest.ID_NO, idNo.text.toString())
+        val other = bornIn(1985)
+        scan(mapOf("idcard_number" to other), mapOf("valid_date_end" to "20391231"))
+        assertEquals(OnboardingJobsTest.ID_NO, idNo.text.toString())
+        scan(mapOf("name" to "李娜", "idcard_number" to other), mapOf("name" to "李娜"))
+        assertEquals(OnboardingJobsTest.ID_NO, idNo.text.toString())
     }
 
     /** An 18-digit ID number of someone born on 1 January [year], with its check digit. */

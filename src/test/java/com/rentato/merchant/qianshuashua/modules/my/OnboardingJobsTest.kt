@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.my
 
 import android.app.ProgressDialog
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
@@ -70,6 +71,10 @@ class OnboardingJobsTest : AppTest() {
         val stepper = open(BindBankActivity::class.java) as BindBankActivity
         driver.tap("获取验证码")
         assertShows("请上传银行卡图片!")
+        ShadowToast.reset()
+        driver.type("et_yzm", "123456")
+        tapIn(stepper.bindBankFragment, R.id.bt_commit)
+        assertShows("请上传银行卡图片!")
         driver.tap("iv_bind_bank")
         driver.tap("从相册选择")
         driver.photo(pngWith(mapOf("number" to CARD_NO), driver.app.cacheDir))
@@ -120,6 +125,17 @@ class OnboardingJobsTest : AppTest() {
         val merchant = merchantOnServer()
         assertEquals("110100", merchant["city"].asString)
         assertEquals("110101", merchant["county"].asString)
+    }
+
+    /** On the identity step a key other than back (volume) leaves the stepper open; back closes it. */
+    @Test
+    fun onlyBackLeavesTheFirstStep() {
+        newMember()
+        val stepper = open(BindBankActivity::class.java)
+        stepper.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN))
+        assertFalse(stepper.isFinishing)
+        driver.back()
+        assertTrue(stepper.isFinishing)
     }
 
     private fun newMember() {

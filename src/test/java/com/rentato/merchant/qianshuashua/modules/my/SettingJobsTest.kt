@@ -8,6 +8,7 @@ import com.rentato.merchant.qianshuashua.modules.login.LoginJobsTest.Companion.a
 import com.rentato.merchant.qianshuashua.modules.login.LoginJobsTest.Companion.pickQuestion
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import com.rentato.merchant.qianshuashua.modules.my.model.ResetLoginPasswordResult
+import com.rentato.merchant.qianshuashua.modules.my.ui.ForgetPayPasswordActivity
 import com.rentato.merchant.qianshuashua.modules.my.ui.ResetLoginPasswordActivity
 import com.rentato.merchant.qianshuashua.modules.my.ui.SettingActivity
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
@@ -40,6 +41,19 @@ class SettingJobsTest : AppTest() {
         assertTrue(driver.current is SettingActivity)
         changePayPassword("975310", "112233")
         assertShows("修改支付密码成功")
+    }
+
+    /** J12 while the member's data has not come (the server is down): the code and confirm taps wait for it. */
+    @Test
+    fun payResetWaitsForTheMembersData() {
+        openSetting()
+        server.stop()
+        driver.tap("忘记支付密码")
+        driver.tap("tv_send_yzm")
+        driver.type("et_reset_yzm", "123456")
+        driver.type("et_result", "李秀英")
+        driver.tap("to_login_layout")
+        assertTrue(driver.current is ForgetPayPasswordActivity)
     }
 
     /** J11/J12 checks: the new login password's format, the new pay password's length. */

@@ -76,6 +76,8 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
                 e_2.showShort(Constant.payTypeError)
             else if (it == Constant.confirmNoPassword)
                 e_2.showShort(Constant.confirmNoPassword)
+            else if (it == Constant.confirmNoPayPassword)
+                e_2.showShort(Constant.confirmNoPayPassword)
         })
 
         viewModel.secretDialog.observe(this, Observer {

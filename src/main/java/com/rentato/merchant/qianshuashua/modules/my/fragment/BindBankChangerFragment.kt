@@ -262,7 +262,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
         binding.etMemberNo.setText(bankCardDTOBean.cardNo) //卡号
         binding.tvType.setText(bankCardDTOBean.bankName)
         binding.etPhone.setText(bankCardDTOBean.mobileNo)
-        binding.tvType.text=getCardTypeName(bankCardDTOBean.cardType.orEmpty())
+        binding.tvType.text=bankCardDTOBean.bankName.orEmpty()+"  "+getCardTypeName(bankCardDTOBean.cardType.orEmpty())
         // The stored image path counts as uploaded, so commit can enable without a new picture. It
         // is shown by prefixing Constant.myMessageImageUrl.
         if (bankCardDTOBean.imgCardno != null) {

@@ -167,6 +167,12 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         // Registering this click listener makes the button clickable again, so updateSubmitButton
         // below must run after it to restore the disabled state.
         binding.btCommit.setOnClickListener {
+            // The button does not wait for the card picture, so a missing one is told here, as at
+            // the code request.
+            if(viewModel.upfile==null){
+                e_2.showShort("请上传银行卡图片!")
+                return@setOnClickListener
+            }
             viewModel.getBindBank(App.getUserBean().memberNo,binding.etYzm.text.toString(), binding.etPhone.text.toString(),
                 binding.etMemberNo.text.toString(), viewModel.upfile!!,identityNo, identityName,"add")
         }

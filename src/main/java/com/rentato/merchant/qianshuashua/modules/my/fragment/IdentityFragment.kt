@@ -229,11 +229,11 @@ class IdentityFragment :
                 binding.llIdentity.visibility = View.VISIBLE
                 binding.tvName.text = it.name
                 binding.tvIdentity.text = it.idCard
-                // Only the part before the first "-" is kept, with dots removed: "A.B-C.D" becomes
-                // "AB".
+                // A period "A.B-C.D" runs from A.B to C.D: the field shows its end, with dots removed,
+                // "CD".
                 if (it.validPeriod.orEmpty().contains("-")) {
-                    val startTime = it.validPeriod.orEmpty().split("-").first()
-                    binding.tvTime.text = startTime.replace(".", "")
+                    val endTime = it.validPeriod.orEmpty().split("-").last()
+                    binding.tvTime.text = endTime.replace(".", "")
                 } else {
                     binding.tvTime.text = it.validPeriod
                 }

@@ -78,11 +78,13 @@ class AccountActivity : BaseActivity<ActivityAccountBinding, BaseViewModel>(),
     override fun initView() {
         super.initView()
         mFragments = ArrayList()
-        mFragments.add(AccountFragment())
-        mFragments.add(MarketingFragment())
+        // After a restore the manager already holds the tabs under their tags: those are taken
+        // again, and the one it shows is the current one.
+        mFragments.add(supportFragmentManager.findFragmentByTag(Constant.account) ?: AccountFragment())
+        mFragments.add(supportFragmentManager.findFragmentByTag(Constant.marketing) ?: MarketingFragment())
         // Must be set before showFragment, which reads this.fragment. The lateinit would throw
         // otherwise.
-        fragment = mFragments[position]
+        fragment = mFragments.firstOrNull { it.isAdded && !it.isHidden } ?: mFragments[position]
         showFragment(position)
         binding.accountView.setOnClickAccountClick(this)
     }

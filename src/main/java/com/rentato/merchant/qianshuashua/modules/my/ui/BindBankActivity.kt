@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
@@ -153,15 +154,15 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
     // 弹出当前的 Fragment 并更新状态
     fun popFragmentAndReset() {
         if (position == 2) {
-            // Pops back to the entry tagged for this step; the step's fragment is then replaced by
-            // a new instance with its listener set, so a later addFragment never adds one that was
-            // already added.
-            supportFragmentManager.popBackStackImmediate(Constant.bindTerminalTag, position)
+            // Pops the entry tagged for this step, itself included, where the back press left it;
+            // the step's fragment is then replaced by a new instance with its listener set, so a
+            // later addFragment never adds one that was already added.
+            supportFragmentManager.popBackStackImmediate(Constant.bindTerminalTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             bindTerminalFragment = BindTerminalFragment()
             bindTerminalFragment.setBindTerminalOnClickListener(this@BindBankActivity)
             listFragment[position] = bindTerminalFragment
         } else if (position == 1) {
-            supportFragmentManager.popBackStackImmediate(Constant.bindBankTag, position)
+            supportFragmentManager.popBackStackImmediate(Constant.bindBankTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             bindBankFragment = BindBankFragment()
             bindBankFragment.setBindBankOnClickListener(this@BindBankActivity)
             listFragment[position] = bindBankFragment
@@ -283,14 +284,16 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // On the first step any key closes the screen without asking.
+        // On the first step back closes the screen without asking; on a later step it asks, and
+        // the key is taken here so the default back handling pops no step.
         if (position == 0) {
-            finish()
+            if (keyCode == KeyEvent.KEYCODE_BACK) finish()
         } else {
             when (keyCode) {
                 KeyEvent.KEYCODE_BACK -> {
                     isBack = false
                     showBackDialog(position)
+                    return true
                 }
             }
         }

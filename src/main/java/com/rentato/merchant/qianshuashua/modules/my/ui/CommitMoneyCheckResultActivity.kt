@@ -44,10 +44,11 @@ class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResu
         }
     }
 
-    //任意按键都返回账户页面
+    //返回键返回账户页面
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Returning true consumes the key, so the system's default back handling never finishes
-        // this screen.
+        // Back is taken here, so the system's default back handling never finishes this screen;
+        // other keys keep theirs.
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         startActivity(AccountActivity::class.java)
         return true
     }

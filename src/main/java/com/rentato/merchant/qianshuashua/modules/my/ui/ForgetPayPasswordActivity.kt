@@ -47,7 +47,7 @@ class ForgetPayPasswordActivity :
                 binding.titleBar.tvTitle.text = resources.getString(R.string.reset_pay_secrue)
                 // In this branch accountMessageBean stays uninitialized until the
                 // accountMessageBean observer stores the user data; the send-code and confirm
-                // clicks both read it.
+                // clicks do nothing until then.
                 viewModel.getUserMessage(App.getUserBean().account)
             }
             else -> {
@@ -77,6 +77,7 @@ class ForgetPayPasswordActivity :
         super.initViewObservable()
         with(binding) {
             tvSendYzm.setOnClickListener {
+                if (!::accountMessageBean.isInitialized) return@setOnClickListener
                 //发送验证码
                 viewModel.sendResetPasswordYzm(accountMessageBean.mobileNo.orEmpty())
             }
@@ -142,6 +143,7 @@ class ForgetPayPasswordActivity :
 
         binding.toLoginLayout.setOnClickListener { _ ->
             //验证事件，进行网络验证是否通过
+            if (!::accountMessageBean.isInitialized) return@setOnClickListener
             with(binding) {
                 viewModel.resetLoginPassword(
                     accountMessageBean,

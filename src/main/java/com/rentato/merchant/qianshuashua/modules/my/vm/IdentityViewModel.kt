@@ -206,12 +206,12 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                     // by the value passed to this call. Starting another upload before this
                     // response returns changes which branch runs.
                     if (this@IdentityViewModel.isType == 1) {
-                        // name and idcard_number are only overwritten when the key is present.
-                        // Otherwise a value from an earlier scan stays in the field and still
-                        // counts toward the check at the back side.
-                        if (json.has("name")) name = json.getJSONObject("name").getString("result")
-                        if (json.has("idcard_number")) idcard_number =
-                            json.getJSONObject("idcard_number").getString("result")
+                        // name and idcard_number come from this scan alone: a key it lacks clears
+                        // the field, so no value from an earlier scan reaches the check at the
+                        // back side.
+                        name = if (json.has("name")) json.getJSONObject("name").getString("result") else null
+                        idcard_number = if (json.has("idcard_number"))
+                            json.getJSONObject("idcard_number").getString("result") else null
                         this@IdentityViewModel.isType = 2
                         // Front-side result chains straight into the back-side upload.
                         // reverseFilePath is lateinit and is only set in startIdCardOcr, so
@@ -219,7 +219,8 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                         // UninitializedPropertyAccessException.
                         uploadOcrImage(Constant.ocrIdCard, reverseFilePath, this@IdentityViewModel.isType)
                     } else if (this@IdentityViewModel.isType == 2) {
-                        valid_date_end = json.getJSONObject("valid_date_end").getString("result")
+                        valid_date_end = if (json.has("valid_date_end"))
+                            json.getJSONObject("valid_date_end").getString("result") else null
                         // ocrIdentityBean is posted only when all three fields are non-empty. If
                         // any is missing, observers get nothing, neither a value nor an error.
                         if (!name.isNullOrEmpty()) {
@@ -235,7 +236,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                                 }
                             }
                         }
-                    } else if (json.getInt("result") == 1001 || json.getInt("result") == 1002) {
+                    } else if (json.optInt("result") == 1001 || json.optInt("result") == 1002) {
                         if (json.has("number") && json.has("bank")) {
                             val number = json.getString("number")
                             val bank = json.getString("bank")

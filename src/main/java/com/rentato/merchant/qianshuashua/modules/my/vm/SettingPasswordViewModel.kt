@@ -57,21 +57,20 @@ class SettingPasswordViewModel (application: Application) : BaseViewModel(applic
 
     val liveData = MutableLiveData<ResultState<String>>()
     /**
-     * Precondition: every password and answer field must hold a value, or its !! read throws.
-     * Checks run in order, only the first failure is posted to action, and the request is sent
-     * only when all pass.
+     * A field not typed into yet counts as empty. Checks run in order, only the first failure is
+     * posted to action, and the request is sent only when all pass.
      */
     fun forgetPassword(memberNo: String) {
         val param = UpdatePasswordModel()
         param.memberNo = memberNo
-        param.loginPassword = (defaultLoginPassword.value!!)
+        param.loginPassword = (defaultLoginPassword.value.orEmpty())
 
-        if (!StringUtils.isLoginPasswordValid(defaultLoginPassword.value!!)) {
+        if (!StringUtils.isLoginPasswordValid(defaultLoginPassword.value.orEmpty())) {
             action.value = Constant.passwordTypeError
             return
         }
 
-        if (!StringUtils.isLoginPasswordValid(loginNewPassword.value!!)) {
+        if (!StringUtils.isLoginPasswordValid(loginNewPassword.value.orEmpty())) {
             action.value = Constant.passwordTypeError
             return
         }
@@ -83,24 +82,30 @@ class SettingPasswordViewModel (application: Application) : BaseViewModel(applic
         }
 
         param.newLoginPassword = (loginNewPassword.value!!)
-        param.payPassword = (payPassword.value!!)
+        param.payPassword = (payPassword.value.orEmpty())
 
         // Pay passwords use their own format rule and report payTypeError rather than
         // passwordTypeError.
-        if (!StringUtils.isPayPasswordValid(payPassword.value!!)) {
+        if (!StringUtils.isPayPasswordValid(payPassword.value.orEmpty())) {
             action.value = Constant.payTypeError
             return
         }
 
-        param.newPayPassword =  (payNewPassword.value!!)
+        param.newPayPassword =  (payNewPassword.value.orEmpty())
 
-        if (!StringUtils.isPayPasswordValid(payNewPassword.value!!)) {
+        if (!StringUtils.isPayPasswordValid(payNewPassword.value.orEmpty())) {
             action.value = Constant.payTypeError
+            return
+        }
+
+        // both pay password entries must match
+        if (payNewPassword.value!! != payPassword.value!!) {
+            action.value = Constant.confirmNoPayPassword
             return
         }
 
         param.securityQuestion = (securityProblem.value!!)
-        param.securityAnswer = (securityResult.value!!)
+        param.securityAnswer = (securityResult.value.orEmpty())
         // This map is what the request sends, keyed by the server's field names; memberNo goes out
         // as mobileNo.
         val map = mapOf(
@@ -110,7 +115,7 @@ class SettingPasswordViewModel (application: Application) : BaseViewModel(applic
                 "onePayPassword" to payPassword.value!!,
                 "twoPayPassword" to payNewPassword.value!!,
                 "securityQuestion" to securityProblem.value!!,
-                "securityAnswer" to securityResult.value!!
+                "securityAnswer" to securityResult.value.orEmpty()
         )
         launchRequest({
             apiService.addRegPassword(map)
