@@ -231,11 +231,13 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
     @Override
     protected void onDestroy() {
         // Detection is disabled first so no new thread starts, then the running one is joined,
-        // then queued messages are dropped so the handler never updates views after destroy.
+        // then the countdown is stopped and queued messages are dropped so the handler never
+        // updates views after destroy.
         detectionEnabled = false;
         joinDetectThread();
         token = null;
         cancelTimeout();
+        countdownTimer.cancel();
         messageHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
@@ -493,7 +495,7 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
                     switch (result) {
                         case -1:
                             handleDetectResult(-1);
-                            break;
+                            return;
                         case 0:
                             break;
                         case 1:

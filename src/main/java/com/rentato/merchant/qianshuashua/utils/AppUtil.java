@@ -112,7 +112,8 @@ public class AppUtil {
                 e.printStackTrace();
             }
             SimpleDateFormat mSDF = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-            dateTimeStr = mSDF.format(date);
+            // a text that is no such time is shown as it came
+            dateTimeStr = date == null ? dateTime : mSDF.format(date);
         }
         return dateTimeStr;
     }

@@ -115,8 +115,7 @@ class BindBankStatus : View {
                 event.y
                 if (status) {
                     // Hit ranges use widthValue from the last onDraw. With width 600 and node 60,
-                    // step 0 is x in (0, 60), step 1 is (270, 330) and step 2 is (570, 600), which
-                    // is only the right half of the last node.
+                    // step 0 is x in (0, 60), step 1 is (270, 330) and step 2 is (540, 600).
                     if (x > 0 && x < oneBitmap.width) {
                         // onClickListener is lateinit, so setOnListener must run before a tap
                         // lands on a node, or this access throws.
@@ -127,7 +126,7 @@ class BindBankStatus : View {
                         onClickListener.onStepClick(1)
                         return true
                     }
-                    if (x > widthValue - oneBitmap.width / 2 && x < widthValue) {
+                    if (x > widthValue - oneBitmap.width && x < widthValue) {
                         onClickListener.onStepClick(2)
                     }
                 }

@@ -21,7 +21,7 @@ public class DateUtilDialog {
 
     /**
      * Static picker and callback fields are replaced on every call, so only the latest caller is
-     * tracked.
+     * tracked, and cleared when its picker closes, so a closed screen is not kept.
      */
     public static d_2 timePickerView;
     public static c timePickerView1;
@@ -84,6 +84,8 @@ public class DateUtilDialog {
             @Override
             public void a(Object context) {
                 timePickerImpl.onTimeSelectState(true);
+                timePickerView = null;
+                timePickerImpl = null;
             }
         });
         if (pvTime.h()) {
@@ -140,6 +142,8 @@ public class DateUtilDialog {
             @Override
             public void a(Object context) {
                 timePickerImpl1.onTimeRangeSelectState(true);
+                timePickerView1 = null;
+                timePickerImpl1 = null;
             }
         });
         if (pvTime.h()) {

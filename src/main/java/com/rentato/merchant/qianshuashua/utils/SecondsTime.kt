@@ -9,9 +9,9 @@ class SecondsTime {
     private var endTime   = 60     // 倒计时结束时间
     private var currentTime = 0     // 倒计时当前时间
     private var isStatus = false
-    private var textValue : TextView?= null      // 显示文本
+    var textValue : TextView?= null      // 显示文本
 
-    private var mHandler: Handler?= null
+    private var mHandler: Handler?= TimeHandler()
 
 
     fun setCurrentTime( time:Int){
@@ -24,8 +24,7 @@ class SecondsTime {
 
      fun updateCountdown(){
          // Counts down to startTime; at 0 the label resets and pending ticks are removed.
-         // Otherwise it posts the next tick 1000 ms later. textValue and mHandler must be set
-         // beforehand.
+         // Otherwise it posts the next tick 1000 ms later. textValue must be set beforehand.
          if (currentTime == startTime){
              textValue!!.text = "获取验证码"
              stopTimer()

@@ -49,6 +49,12 @@ class UtilsRulesTest {
     }
 
     @Test
+    fun requestTimesAreShownReadable() {
+        assertEquals("2024/03/07 09:05:01", AppUtil.formatDateTime("20240307090501"))
+        assertEquals("20240307null", AppUtil.formatDateTime("20240307null"))
+    }
+
+    @Test
     fun passwordsAreEncryptedForTheServersKey() {
         val pair = KeyPairGenerator.getInstance("RSA").apply { initialize(1024) }.generateKeyPair()
         val publicKey = Base64.encodeToString(pair.public.encoded, Base64.NO_WRAP)

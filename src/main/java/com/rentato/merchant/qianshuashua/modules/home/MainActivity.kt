@@ -107,9 +107,11 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     private fun initFragments() {
         mFragments = mutableListOf<Fragment>()
-        mFragments.add(HomePageFragment())
-        mFragments.add(TabBar2Fragment())
-        fragment = mFragments[position]
+        // After a restore the manager already holds the tabs under their tags: those are taken
+        // again, and the one it shows is the current one.
+        mFragments.add(supportFragmentManager.findFragmentByTag(Constant.homeTag) ?: HomePageFragment())
+        mFragments.add(supportFragmentManager.findFragmentByTag(Constant.myTag) ?: TabBar2Fragment())
+        fragment = mFragments.firstOrNull { it.isAdded && !it.isHidden } ?: mFragments[position]
         showFragment(position)
         val loginConfirmPassword = SharedPreferencesUtils.getLoginConfirmPassword(this@MainActivity)
         if (loginConfirmPassword.isNotEmpty()) {

@@ -32,6 +32,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
 import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import java.io.File
+import java.io.IOException
 import java.util.Calendar
 import java.util.Hashtable
 
@@ -143,12 +144,13 @@ class QrcodeActivity :
             Thread {
                 try {
                     // 保存到系统相册
+                    // null when the gallery took nothing: told as a failure below
                     MediaStore.Images.Media.insertImage(
                         contentResolver,
                         image,
                         file.toString(),
                         "图片"
-                    )
+                    ) ?: throw IOException("the gallery stored no image")
 
                     // 在主线程中更新 UI
                     runOnUiThread {

@@ -218,11 +218,12 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
 
 
     /**
-     * The confirm dialog is shown, and the key is still passed on to super.
+     * Back shows the confirm dialog and is taken here; other keys are passed on to super.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if(keyCode == KeyEvent.KEYCODE_BACK){
             setOnBackDialog()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -29,9 +29,9 @@ class TerminalCheckResultActivity : BaseActivity<ActivityTerminalCheckResultBind
      * 按键时跳转到主页
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // Any key, not only Back, opens MainActivity; the default key handling still runs
-        // afterwards, so Back may also close this screen.
-        startActivity(MainActivity::class.java)
+        // Back opens MainActivity; the default key handling still runs afterwards, so Back also
+        // closes this screen.
+        if (keyCode == KeyEvent.KEYCODE_BACK) startActivity(MainActivity::class.java)
         return super.onKeyDown(keyCode, event)
     }
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_terminal_check_result

@@ -24,9 +24,10 @@ class TerminalShowAdapter(layoutResId: Int, list: ArrayList<TerminalInfoBean>) :
             tvStatusName.setCompoundDrawables(null, null, drawable, null)
             tvStatusName.compoundDrawablePadding = mContext.resources.getDimension(R.dimen.dp_4).toInt()
         } else {
-            // Rows are recycled, so the default colour must be set again for every status other
-            // than rejected.
+            // Rows are recycled, so the default colour must be set again, and the arrow removed, for
+            // every status other than rejected.
             tvStatusName.setTextColor(mContext.resources.getColor(R.color.click_black))
+            tvStatusName.setCompoundDrawables(null, null, null, null)
         }
         helper.setText(R.id.tv_device_name, if (item.sncode.isNullOrEmpty()) "" else item.sncode.toString())
         helper.setText(R.id.tv_terminal_name, if (item.terminalNo.isNullOrEmpty()) "" else item.terminalNo.toString())

@@ -27,7 +27,7 @@ class TradeQueryAdapter(layoutResId: Int, list: List<TradeRecord>) :
         )
         helper.setText(R.id.trans_card_no, if (item.externalAccountNo.isNullOrEmpty()) "" else item.externalAccountNo)
         // An 8-digit date and a 6-digit time are split 4/2/2 and 2/2/2 into "yyyy/MM/dd HH:mm:ss".
-        // Any other length leaves the time field unset.
+        // Any other length clears the time field, which a recycled row may still hold.
         if (item.transDate.length == 8 && item.transTime.length == 6)
             helper.setText(
                 R.id.trans_time,
@@ -40,6 +40,7 @@ class TradeQueryAdapter(layoutResId: Int, list: List<TradeRecord>) :
                     4
                 ) + ":" + item.transTime.substring(4, 6)
             )
+        else helper.setText(R.id.trans_time, "")
         helper.addOnClickListener(*intArrayOf(R.id.trans_item))
     }
 }

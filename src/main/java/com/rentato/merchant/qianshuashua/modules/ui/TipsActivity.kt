@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.ui
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -28,9 +29,9 @@ class TipsActivity : BaseActivity<ActivityTipsBinding, BaseViewModel>() {
             binding.wbx.loadUrl(stringExtra)
         } else {
             binding.wbxx.visibility = View.VISIBLE
-            // A null encoding means the data is not treated as base64. UTF-8 comes from the MIME
-            // type.
-            binding.wbxx.loadData(stringExtra!!, "text/html; charset=UTF-8", null)
+            // Sent as base64, so "#" and "%" in the HTML are read as text, not as URL syntax. UTF-8
+            // comes from the MIME type.
+            binding.wbxx.loadData(Base64.encodeToString(stringExtra!!.toByteArray(), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
         }
     }
 

@@ -80,7 +80,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
                 override fun onPageSelected(position: Int) {
                     ivPoint.setPosition(position)
-                    if (position == 2) {
+                    // A countdown already running is not started again on coming back to the page.
+                    if (position == 2 && !handler.hasMessages(0)) {
                         handler.sendEmptyMessageDelayed(0, 1000)
                     }
                 }
@@ -109,6 +110,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
     override fun getLayoutId(bundle: Bundle?): Int {
         return R.layout.activity_welcome
+    }
+
+    override fun onDestroy() {
+        // Pending ticks go with the screen, so one that was left opens nothing later.
+        handler.removeMessages(0)
+        super.onDestroy()
     }
 
     override fun initVariableId(): Int {

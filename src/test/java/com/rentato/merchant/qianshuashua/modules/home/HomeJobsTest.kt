@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
+import android.util.Base64
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
@@ -20,6 +21,7 @@ import com.rentato.merchant.qianshuashua.modules.my.ui.BindBankActivity
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
 import com.rentato.merchant.qianshuashua.modules.welcome.WelcomeActivity
+import com.rentato.merchant.qianshuashua.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,12 +79,17 @@ internal fun AppTest.title(): String = driver.current.findViewById<TextView>(R.i
 
 class HomeJobsTest : AppTest() {
 
-    /** J1: the first run shows the guide, whose last page counts down; later runs show the splash. Both reach home. */
+    /** J1: the first run shows the guide, whose last page counts down once a second; later runs show the splash. Both reach home. */
     @Test
     fun guideThenSplashOpenHome() {
         driver.launch()
-        (driver.find("view_pager") as ViewPager).currentItem = 2
-        driver.settle(7000)
+        val pager = driver.find("view_pager") as ViewPager
+        pager.currentItem = 2
+        pager.currentItem = 1
+        pager.currentItem = 2
+        driver.settle(2500)
+        assertEquals("4 秒跳过", (driver.find("tv_time") as TextView).text)
+        driver.settle(4500)
         assertTrue(driver.current is MainActivity)
         driver.launch()
         assertTrue(driver.current is WelcomeActivity)
@@ -171,7 +178,10 @@ class HomeJobsTest : AppTest() {
         startHome()
         driver.tap("banner", 1)
         assertEquals("新商户开通有礼", title())
-        assertTrue(shadowOf(driver.find("wbxx") as WebView).lastLoadData.data.contains("首月费率优惠"))
+        // the page goes as base64, so "#" and "%" in it stay text
+        val page = shadowOf(driver.find("wbxx") as WebView).lastLoadData
+        assertEquals("base64", page.encoding)
+        assertTrue(String(Base64.decode(page.data, Base64.DEFAULT)).contains("首月费率优惠"))
         leave()
 
         server.stop()
@@ -217,5 +227,11 @@ class HomeJobsTest : AppTest() {
         driver.tap("ll_help")
         assertEquals("帮助中心", title())
         assertEquals("file:///android_asset/help.html", shadowOf(driver.find("web_view") as WebView).lastLoadedUrl)
+        leave()
+        // turned: the restored tabs are taken again, one of them showing
+        driver.recreate()
+        val tabs = (driver.current as MainActivity).supportFragmentManager.fragments.filter { it.tag == Constant.homeTag || it.tag == Constant.myTag }
+        assertEquals(2, tabs.size)
+        assertEquals(1, tabs.count { !it.isHidden })
     }
 }

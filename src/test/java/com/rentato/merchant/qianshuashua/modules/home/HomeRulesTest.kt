@@ -1,5 +1,6 @@
 package com.rentato.merchant.qianshuashua.modules.home
 
+import androidx.viewpager.widget.ViewPager
 import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
@@ -81,5 +82,15 @@ class HomeRulesTest : AppTest() {
         val main = open(MainActivity::class.java)
         driver.tap("取消")
         assertFalse(main.isFinishing)
+    }
+
+    /** The guide left with back while its last page counts down opens nothing afterwards. */
+    @Test
+    fun guideLeftWithBackOpensNothing() {
+        driver.launch()
+        (driver.find("view_pager") as ViewPager).currentItem = 2
+        driver.back()
+        driver.settle(7000)
+        assertTrue(driver.closed)
     }
 }

@@ -6,6 +6,8 @@ import com.rentato.merchant.qianshuashua.AppTest
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.modules.login.ui.LoginActivity
 import com.rentato.merchant.qianshuashua.modules.login.ui.PasswordSettingActivity
+import com.rentato.merchant.qianshuashua.modules.login.ui.RegisterActivity
+import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +88,7 @@ class LoginJobsTest : AppTest() {
         login(FIRST, "Lina5678")
     }
 
-    /** J9: a malformed phone gets no code; a right one gets a code and leads to the password step. */
+    /** J9: a malformed phone gets no code; a right one gets a code and, with the agreement ticked, leads to the password step. */
     @Test
     fun registerWithPhoneAndCode() {
         open(LoginActivity::class.java)
@@ -94,7 +96,10 @@ class LoginJobsTest : AppTest() {
         driver.type("et_register_phone", "1360013600")
         driver.tap("tv_send_yzm")
         assertShows("手机号格式不正确!")
-        registerUpToPasswords()
+        registerUpToPasswords(agree = false)
+        assertTrue(driver.current is RegisterActivity)
+        driver.tap("iv_select_small")
+        driver.tap("to_login_layout")
         assertTrue(driver.current is PasswordSettingActivity)
     }
 
@@ -110,11 +115,18 @@ class LoginJobsTest : AppTest() {
         assertEquals(NEW, App.getUserBean().account)
     }
 
+    /** The password step refuses an empty form, mismatched login passwords and mismatched pay passwords. */
     @Test
-    fun mismatchedLoginPasswordsAreRefused() {
+    fun mismatchedOrMissingPasswordsAreRefused() {
         open(PasswordSettingActivity::class.java, Bundle().apply { putString("phone", NEW) })
+        driver.tap("to_update")
+        assertShows(Constant.passwordTypeError)
         setPasswords("Reg67890")
         assertShows("两次输入的登录密码不一致")
+        driver.type("et_new_login_password", "Reg12345")
+        driver.type("et_new_pay_password", "135791")
+        driver.tap("to_update")
+        assertShows("两次输入的支付密码不一致")
     }
 
     /** J11: account, SMS code and security answer, then the new password logs in. */
@@ -135,10 +147,11 @@ class LoginJobsTest : AppTest() {
         login(MERCHANT, "Reset2468")
     }
 
-    private fun registerUpToPasswords() {
+    private fun registerUpToPasswords(agree: Boolean = true) {
         driver.type("et_register_phone", NEW)
         driver.tap("tv_send_yzm")
         driver.type("et_code", smsCode(NEW))
+        if (agree) driver.tap("iv_select_small")
         driver.tap("to_login_layout")
     }
 

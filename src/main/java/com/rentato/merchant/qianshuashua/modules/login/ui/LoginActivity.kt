@@ -179,7 +179,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         this.isShow = isVisible
         if (isVisible) {
             binding.passwordStatus.setImageResource(R.mipmap.icon_eye_land_open)
-            binding.loginPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+            binding.loginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         } else {
             binding.passwordStatus.setImageResource(R.mipmap.icon_eye_land_close)
             binding.loginPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -196,10 +196,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     /**
-     * Recomputes the submit button from the two fields alone: both must be non-empty for the red,
-     * clickable state. For example, phone "138" with an empty code gives the grey, unclickable
-     * state. Android's setOnClickListener makes a view clickable, so the initial call must run
-     * after toLoginLayout's listener is set, or the button starts clickable.
+     * Recomputes the submit button from the two fields and the agreement: both fields must be
+     * non-empty and the agreement ticked for the red, clickable state. For example, phone "138"
+     * with an empty code gives the grey, unclickable state. Android's setOnClickListener makes a
+     * view clickable, so the initial call must run after toLoginLayout's listener is set, or the
+     * button starts clickable.
      */
     override fun updateLoginButtonState(
         account: EditText,
@@ -209,7 +210,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // Kotlin's infix "and" evaluates both lengths every time. The phone format is not checked
         // here.
         if ((account.text.toString().length > 0) and
-            (password.text.toString().length > 0)
+            (password.text.toString().length > 0) and isAgreement
         ) {
             toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
             toLoginLayout.isClickable = true
