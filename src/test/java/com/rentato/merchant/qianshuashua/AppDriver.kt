@@ -72,7 +72,7 @@ class AppDriver {
     val outside = ArrayList<Intent>()
 
     /** The device's gallery: the bytes of the pictures the app saves through MediaStore (rows 1 to 20). */
-    val gallery = ByteArrayOutputStream()
+    private val gallery = ByteArrayOutputStream()
 
     init {
         // the content providers the manifest declares start with the app

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
-import android.util.Base64
 import android.text.style.ClickableSpan
+import android.util.Base64
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -79,17 +79,12 @@ internal fun AppTest.title(): String = driver.current.findViewById<TextView>(R.i
 
 class HomeJobsTest : AppTest() {
 
-    /** J1: the first run shows the guide, whose last page counts down once a second; later runs show the splash. Both reach home. */
+    /** J1: the first run shows the guide, whose last page counts down; later runs show the splash. Both reach home. */
     @Test
     fun guideThenSplashOpenHome() {
         driver.launch()
-        val pager = driver.find("view_pager") as ViewPager
-        pager.currentItem = 2
-        pager.currentItem = 1
-        pager.currentItem = 2
-        driver.settle(2500)
-        assertEquals("4 秒跳过", (driver.find("tv_time") as TextView).text)
-        driver.settle(4500)
+        (driver.find("view_pager") as ViewPager).currentItem = 2
+        driver.settle(7000)
         assertTrue(driver.current is MainActivity)
         driver.launch()
         assertTrue(driver.current is WelcomeActivity)

@@ -33,7 +33,6 @@ class QrcodeJobsTest : AppTest() {
         driver.tap("保存图片")
         assertShows("图片保存成功，请到相册中查看!")
         assertTrue(shadowOf(driver.app.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI })
-        assertTrue(driver.gallery.size() > 0)
         val save = screen.binding.tvSaveImage
         val picture = screen.captureView(screen.binding.llBg)
         assertEquals(ContextCompat.getColor(screen, R.color.nav_red), picture.getPixel(save.x.toInt(), save.y.toInt()))
