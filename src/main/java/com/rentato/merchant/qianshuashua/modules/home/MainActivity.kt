@@ -108,10 +108,11 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     private fun initFragments() {
         mFragments = mutableListOf<Fragment>()
         // After a restore the manager already holds the tabs under their tags: those are taken
-        // again, and the one it shows is the current one.
+        // again, and the one it shows stays current, as the restored bar keeps its tab selected.
         mFragments.add(supportFragmentManager.findFragmentByTag(Constant.homeTag) ?: HomePageFragment())
         mFragments.add(supportFragmentManager.findFragmentByTag(Constant.myTag) ?: TabBar2Fragment())
         fragment = mFragments.firstOrNull { it.isAdded && !it.isHidden } ?: mFragments[position]
+        position = mFragments.indexOf(fragment)
         showFragment(position)
         val loginConfirmPassword = SharedPreferencesUtils.getLoginConfirmPassword(this@MainActivity)
         if (loginConfirmPassword.isNotEmpty()) {

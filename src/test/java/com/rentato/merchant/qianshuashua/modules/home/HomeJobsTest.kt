@@ -223,10 +223,11 @@ class HomeJobsTest : AppTest() {
         assertEquals("帮助中心", title())
         assertEquals("file:///android_asset/help.html", shadowOf(driver.find("web_view") as WebView).lastLoadedUrl)
         leave()
-        // turned: the restored tabs are taken again, one of them showing
+        // turned: the restored tabs are taken again, the one the bar keeps selected showing
         driver.recreate()
         val tabs = (driver.current as MainActivity).supportFragmentManager.fragments.filter { it.tag == Constant.homeTag || it.tag == Constant.myTag }
         assertEquals(2, tabs.size)
-        assertEquals(1, tabs.count { !it.isHidden })
+        assertEquals(listOf(Constant.myTag), tabs.filter { !it.isHidden }.map { it.tag })
+        assertEquals(R.id.myFragment, (driver.current as MainActivity).binding.navigation.selectedItemId)
     }
 }
