@@ -71,18 +71,16 @@ class AppDriver {
     /** Intents the app sent out of itself (a browser, the dialler), newest last. */
     val outside = ArrayList<Intent>()
 
-    /** The device's gallery: the bytes of the pictures the app saves through MediaStore (rows 1 to 20). */
-    private val gallery = ByteArrayOutputStream()
-
     init {
         // the content providers the manifest declares start with the app
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        // Robolectric has no media provider: the rows it numbers from 1 write into the gallery
+        // the device's gallery: Robolectric has no media provider, so the MediaStore rows it numbers
+        // 1 to 20 each take a picture's bytes
         shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
-        for (row in 1L..20L) shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), gallery)
+        for (row in 1L..20L) shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), ByteArrayOutputStream())
     }
 
     /** Starts the activity the manifest names MAIN/LAUNCHER. */
