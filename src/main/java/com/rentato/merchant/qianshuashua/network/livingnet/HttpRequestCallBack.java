@@ -1,7 +1,7 @@
 package com.rentato.merchant.qianshuashua.network.livingnet;
 
 /**
- * Declares no methods; the numbered request handlers hold it as val$listener.
+ * Declares no methods; the request listeners nested in HttpRequestManager hold it as listener.
  */
 public interface HttpRequestCallBack {
 }
