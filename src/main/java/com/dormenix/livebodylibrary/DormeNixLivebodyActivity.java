@@ -36,14 +36,14 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.dormenix.livebodylibrary.a.TimeoutDialog;
-import com.dormenix.livebodylibrary.b.DetectResult;
-import com.dormenix.livebodylibrary.c.CameraUtils;
-import com.dormenix.livebodylibrary.c.FaceEngine;
-import com.dormenix.livebodylibrary.c.Logger;
-import com.dormenix.livebodylibrary.c.NetworkClient;
-import com.dormenix.livebodylibrary.c.PreviewSizeComparator;
-import com.dormenix.livebodylibrary.c.SdkInitializer;
+import com.dormenix.livebodylibrary.bean.DetectResult;
+import com.dormenix.livebodylibrary.dialog.TimeoutDialog;
+import com.dormenix.livebodylibrary.utils.CameraUtils;
+import com.dormenix.livebodylibrary.utils.FaceEngine;
+import com.dormenix.livebodylibrary.utils.Logger;
+import com.dormenix.livebodylibrary.utils.NetworkClient;
+import com.dormenix.livebodylibrary.utils.PreviewSizeComparator;
+import com.dormenix.livebodylibrary.utils.SdkInitializer;
 import com.dormenix.livebodylibrary.widget.stepview.HorizontalStepView;
 import com.dormenix.livebodylibrary.widget.stepview.StepItem;
 

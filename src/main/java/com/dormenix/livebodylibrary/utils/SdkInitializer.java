@@ -1,4 +1,4 @@
-package com.dormenix.livebodylibrary.c;
+package com.dormenix.livebodylibrary.utils;
 
 /**
  * The library's one-time start; the face engine and the network client start with their first use

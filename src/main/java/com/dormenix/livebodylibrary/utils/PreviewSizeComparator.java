@@ -1,4 +1,4 @@
-package com.dormenix.livebodylibrary.c;
+package com.dormenix.livebodylibrary.utils;
 
 import android.hardware.Camera;
 

@@ -1,4 +1,4 @@
-package com.dormenix.livebodylibrary.b;
+package com.dormenix.livebodylibrary.bean;
 
 /**
  * One answer of the liveness server: the token for the next upload, the check's guid, its result

@@ -1,4 +1,4 @@
-package com.dormenix.livebodylibrary.a;
+package com.dormenix.livebodylibrary.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-package com.dormenix.livebodylibrary.c;
+package com.dormenix.livebodylibrary.utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Surface;
 
-import com.dormenix.livebodylibrary.b.DetectResult;
+import com.dormenix.livebodylibrary.bean.DetectResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
