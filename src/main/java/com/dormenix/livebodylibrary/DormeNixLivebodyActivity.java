@@ -172,7 +172,7 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void initViews() {
         countdownText = findViewById(R.id.tv_counttime);
-        surfaceView = (SurfaceView) findViewById(R.id.dormenix_surface);
+        surfaceView = findViewById(R.id.dormenix_surface);
         // The preview is sized to screen width at 4:3 height, for example 1080 wide gives 1440
         // high.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) surfaceView.getLayoutParams();
@@ -180,29 +180,29 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
         params.height = params.width * 4 / 3;
         surfaceView.setLayoutParams(params);
 
-        ImageView imageView = (ImageView) findViewById(R.id.out_circle);
-        RelativeLayout.LayoutParams outParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+        ImageView outerCircle = findViewById(R.id.out_circle);
+        RelativeLayout.LayoutParams outParams = (RelativeLayout.LayoutParams) outerCircle.getLayoutParams();
         // The outer ring is screen width divided by 1.15, for example 1080 gives 939 by 1252.
         outParams.width = (int) (CameraUtils.getScreenSize(this).x / 1.15);
         outParams.height = outParams.width * 4 / 3;
-        imageView.setLayoutParams(outParams);
+        outerCircle.setLayoutParams(outParams);
 
-        outerCircleAnimator = ObjectAnimator.ofFloat(imageView, "rotation", 0, 360);
+        outerCircleAnimator = ObjectAnimator.ofFloat(outerCircle, "rotation", 0, 360);
         outerCircleAnimator.setDuration(2000);
         outerCircleAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         outerCircleAnimator.setInterpolator(new LinearInterpolator());
         outerCircleAnimator.start();
 
-        ImageView imageView2 = (ImageView) findViewById(R.id.in_circle);
-        ImageView imageView3 = (ImageView) findViewById(R.id.bg_circle);
-        RelativeLayout.LayoutParams inParams = (RelativeLayout.LayoutParams) imageView2.getLayoutParams();
+        ImageView innerCircle = findViewById(R.id.in_circle);
+        ImageView circleBackground = findViewById(R.id.bg_circle);
+        RelativeLayout.LayoutParams inParams = (RelativeLayout.LayoutParams) innerCircle.getLayoutParams();
         // The inner ring and its background share one size: 1080 / 1.3 gives 830 by 1106.
         inParams.width = (int) (CameraUtils.getScreenSize(this).x / 1.3);
         inParams.height = inParams.width * 4 / 3;
-        imageView2.setLayoutParams(inParams);
-        imageView3.setLayoutParams(inParams);
+        innerCircle.setLayoutParams(inParams);
+        circleBackground.setLayoutParams(inParams);
 
-        innerCircleAnimator = ObjectAnimator.ofFloat(imageView2, "rotation", 0, -360);
+        innerCircleAnimator = ObjectAnimator.ofFloat(innerCircle, "rotation", 0, -360);
         innerCircleAnimator.setDuration(2000);
         innerCircleAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         innerCircleAnimator.setInterpolator(new LinearInterpolator());
@@ -211,7 +211,7 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
         // Clips the preview to the oval defined in CircleOutlineProvider.
         surfaceView.setOutlineProvider(new CircleOutlineProvider());
         surfaceView.setClipToOutline(true);
-        backButton = (ImageView) findViewById(R.id.back_btn);
+        backButton = findViewById(R.id.back_btn);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
