@@ -637,19 +637,18 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
             int maxHeight = maxWidth * 4 / 3;
 
             //圆形直径为宽度的3/4
-            int x = maxWidth / 4 * 3;
+            int diameter = maxWidth / 4 * 3;
             // Divides before multiplying, so for 1080 the diameter is 270 * 3 = 810.
-            int y = x;
 
             //计算左上角坐标
-            int left = (maxWidth - x) / 2;
+            int left = (maxWidth - diameter) / 2;
             // For 1080 wide and 1440 high this gives left 135 and top 315, so the oval spans
             // 135,315 to 945,1125.
-            int top = (maxHeight - y) / 2;
+            int top = (maxHeight - diameter) / 2;
 
             //计算右下角坐标
-            int right = left + x;
-            int bottom = top + y;
+            int right = left + diameter;
+            int bottom = top + diameter;
 
             //设置 Outline
             outline.setOval(left, top, right, bottom);
