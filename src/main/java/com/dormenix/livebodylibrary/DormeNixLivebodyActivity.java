@@ -113,8 +113,8 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
         }
 
         if (Build.VERSION.SDK_INT >= 23) {//6.0以上权限动态申请
-            int hasReadPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
-            if (hasReadPermission != PackageManager.PERMISSION_GRANTED) {
+            int callPhonePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE);
+            if (callPhonePermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
                         requiredPermissions,
                         3);
