@@ -17,7 +17,7 @@ sealed class ResultState<out T> {
         const val NEED_LOGIN = "NEED_LOGIN"
 
         fun <T> of(response: BaseResponse<T>): ResultState<T> = when (response.getResultType()) {
-            1 -> if ((response.data as Any?) == null) Empty else Success(response.data)
+            1 -> if (response.data == null) Empty else Success(response.data)
             2 -> NotExists(response.message)
             else -> Error(AppException(response.code, response.message))
         }
