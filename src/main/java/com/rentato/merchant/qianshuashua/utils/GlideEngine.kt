@@ -41,10 +41,10 @@ class GlideEngine private constructor() : ImageEngine {
             override fun setResource(resource: Bitmap?) {
                 callback?.onHideLoading()
                 if (resource == null) return
-                val long = longImageView != null && MediaUtils.isLongImg(resource.width, resource.height)
-                longImageView?.visibility = if (long) View.VISIBLE else View.GONE
-                imageView.visibility = if (long) View.GONE else View.VISIBLE
-                if (long) {
+                val isLong = longImageView != null && MediaUtils.isLongImg(resource.width, resource.height)
+                longImageView?.visibility = if (isLong) View.VISIBLE else View.GONE
+                imageView.visibility = if (isLong) View.GONE else View.VISIBLE
+                if (isLong) {
                     longImageView!!.setImage(ImageSource.cachedBitmap(resource))
                 } else {
                     imageView.setImageBitmap(resource)
