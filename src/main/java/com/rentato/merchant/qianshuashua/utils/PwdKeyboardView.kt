@@ -26,8 +26,8 @@ class PwdKeyboardView @JvmOverloads constructor(context: Context, attrs: Attribu
         val digits = LinearLayout(context).apply { orientation = VERTICAL }
         listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf(".", "0")).forEach { row ->
             val line = LinearLayout(context)
-            row.forEach { k ->
-                line.addView(key(k) { listener?.onNumberKey(k) }, keyParams(0, keyHeight, if (k == "0") 2f else 1f))
+            row.forEach { label ->
+                line.addView(key(label) { listener?.onNumberKey(label) }, keyParams(0, keyHeight, if (label == "0") 2f else 1f))
             }
             digits.addView(line, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         }
