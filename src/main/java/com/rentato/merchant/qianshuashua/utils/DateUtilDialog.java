@@ -43,8 +43,8 @@ public class DateUtilDialog {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
 
-        String s = Y_M_D.format(new Date());
-        String[] split = s.split("-");
+        String today = Y_M_D.format(new Date());
+        String[] split = today.split("-");
         // Text months run 1-12 but Calendar months run 0-11, hence the -1. Only year, month and
         // day are set; the time of day stays as it was.
         selectedDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
@@ -103,8 +103,8 @@ public class DateUtilDialog {
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
 
-        String s = Y_M_D.format(new Date());
-        String[] split = s.split("-");
+        String today = Y_M_D.format(new Date());
+        String[] split = today.split("-");
         selectedDate.set(Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
 
         context.getResources().getDimensionPixelSize(R.dimen.sp_15);
@@ -127,10 +127,10 @@ public class DateUtilDialog {
         pvTime.setOnTimeStartListener(new OnTimeSelectStartEndListener() {
 
             @Override
-            public void onTimeSelect(Date date_start, Date date_end, View v) {
+            public void onTimeSelect(Date startDate, Date endDate, View v) {
                 // Also reads the static callback at selection time, so the most recent caller
                 // receives the range.
-                timePickerImpl1.onTimeRangeSelected(date_start, date_end, v);
+                timePickerImpl1.onTimeRangeSelected(startDate, endDate, v);
             }
         });
 

@@ -9,5 +9,5 @@ import java.util.Date;
  */
 public interface OnTimeSelectStartEndListener {
 
-    void onTimeSelect(Date date_start, Date date_end, View v);
+    void onTimeSelect(Date startDate, Date endDate, View v);
 }
