@@ -15,7 +15,7 @@ public class CustomPopupDialog<V extends ViewDataBinding> {
     private WindowManager.LayoutParams layoutParams;
 
     private Context mContext;
-    private V binDing;
+    private V binding;
 
     private AlertDialog mDialog;
 
@@ -23,11 +23,11 @@ public class CustomPopupDialog<V extends ViewDataBinding> {
     /**
      * mDialog is always null here, so the dialog is created and shown on construction.
      */
-    public CustomPopupDialog(Context context, V bidDing, boolean sheetLayout) {
+    public CustomPopupDialog(Context context, V binding, boolean sheetLayout) {
 
         this.mContext = context;
         if (mDialog == null) {
-            this.binDing = bidDing;
+            this.binding = binding;
             mDialog = new AlertDialog.Builder(context, R.style.my_dialog).create();
             mDialog.setCanceledOnTouchOutside(true);
             // show() must come before setContentView: AlertDialog installs its own content when
@@ -61,7 +61,7 @@ public class CustomPopupDialog<V extends ViewDataBinding> {
             // Clearing this flag lets the soft keyboard appear for inputs inside the dialog.
             window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
-        mDialog.setContentView(binDing.getRoot());
+        mDialog.setContentView(binding.getRoot());
         applyGravity(sheetLayout);
     }
 
