@@ -25,8 +25,8 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
         initView();
     }
 
-    public CameraSurfaceView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CameraSurfaceView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initView();
     }
 
@@ -44,7 +44,7 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     @Override
-    public void surfaceCreated(SurfaceHolder surfaceHolder2) {
+    public void surfaceCreated(SurfaceHolder holder) {
 
         // The camera opens when the surface exists and is released when it is destroyed, so its
         // lifetime follows the surface.
@@ -52,14 +52,14 @@ public class CameraSurfaceView extends SurfaceView implements SurfaceHolder.Call
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder2, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
         // Preview restarts on every size or format change, not only the first.
-        CameraUtils.startPreview(surfaceHolder2);
+        CameraUtils.startPreview(holder);
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder surfaceHolder2) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
 
         CameraUtils.releaseCamera();
     }
