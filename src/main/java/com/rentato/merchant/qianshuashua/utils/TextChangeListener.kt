@@ -17,7 +17,7 @@ class TextChangeListener : TextWatcher {
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
     }
 
