@@ -45,14 +45,14 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     private var dialogList: Dialog? = null
     private var layout: View? = null
     open fun onSecretSelected(values: String) {}
-    fun setButtonEnabled(account: Button, enabled: Boolean) {
+    fun setButtonEnabled(button: Button, enabled: Boolean) {
         if(enabled){
-            account.background = resources.getDrawable(R.drawable.selector_login_nav_red)
+            button.background = resources.getDrawable(R.drawable.selector_login_nav_red)
             // Clickability follows the background, so a greyed button also ignores taps.
-            account.isClickable=true
+            button.isClickable=true
         }else{
-            account.background = resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
-            account.isClickable=false
+            button.background = resources.getDrawable(R.drawable.shape_corner_2_d4d4d4)
+            button.isClickable=false
         }
     }
 
@@ -204,12 +204,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     }
 
     //    0.00的显示隐藏
-    fun setMoneyVisibleText(isMoney:String,visible:Boolean,tvVisible:TextView){
+    fun setMoneyVisibleText(money:String,visible:Boolean,textView:TextView){
         if(visible){
-            tvVisible.text=isMoney
+            textView.text=money
         }else{
             // Hidden amounts always show four asterisks, whatever the amount's length.
-            tvVisible.text="****"
+            textView.text="****"
         }
     }
     //证件到期通知
