@@ -26,7 +26,7 @@ class AccountIndexView : View {
     lateinit var selectTeTextName: String
     var bgPadding: Float = 0.toFloat()
     var borderRadius: Float = 0.toFloat()
-    private var isSelect: Int = 0
+    private var selectedPosition: Int = 0
     private var clickPosition_: Int = 0
     var clickPosition: Int
         get() = clickPosition_
@@ -70,23 +70,23 @@ class AccountIndexView : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val with = (width / 2).toFloat()
+        val segmentWidth = (width / 2).toFloat()
 
         // The range 0..count is inclusive, so the default count of 1 draws two segments, each half
         // the view width.
         for (i in 0..count) {
 
-            if (isSelect == i) {
+            if (selectedPosition == i) {
                 paintBg.color = selectBg
                 paintTeTextColor.color = selectTeTextColor
-                canvas.drawRoundRect(with * i.toFloat(), 0f, with * i + with, this.height.toFloat(), borderRadius, borderRadius, paintBg)
+                canvas.drawRoundRect(segmentWidth * i.toFloat(), 0f, segmentWidth * i + segmentWidth, this.height.toFloat(), borderRadius, borderRadius, paintBg)
                 paintTeTextColor.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18f, resources.displayMetrics)
             } else {
                 paintBg.color = defaultBg
                 paintTeTextColor.color = defaultTeTextColor
                 // Unselected segments start bgPadding below the top, so the selected one stands
                 // taller.
-                canvas.drawRoundRect(with * i.toFloat(), bgPadding, with * i + with, this.height.toFloat(), borderRadius, borderRadius, paintBg)
+                canvas.drawRoundRect(segmentWidth * i.toFloat(), bgPadding, segmentWidth * i + segmentWidth, this.height.toFloat(), borderRadius, borderRadius, paintBg)
                 paintTeTextColor.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics)
             }
             // The label depends only on the index: segment 0 always shows the default name and
@@ -97,7 +97,7 @@ class AccountIndexView : View {
             paintTeTextColor.getTextBounds(valueString, 0, len, rect)
             // Centres the text in its segment; with a 400px view and 60px-wide text, segment 1
             // starts at 200 + (200 - 60) / 2 = 270.
-            val x = with * i + (with - rect.width()) / 2
+            val x = segmentWidth * i + (segmentWidth - rect.width()) / 2
             // Baseline at half of height plus text height, which centres the glyph bounds
             // vertically.
             val y = (this.height + rect.height()) / 2f
@@ -142,7 +142,7 @@ class AccountIndexView : View {
     }
 
     fun setPosition(position: Int) {
-        this.isSelect = position
+        this.selectedPosition = position
         invalidate()
     }
 
@@ -150,6 +150,6 @@ class AccountIndexView : View {
      * Unlike setPosition, this does not invalidate, so the change shows only on the next redraw.
      */
     fun setSelect(select: Int) {
-        this.isSelect = select
+        this.selectedPosition = select
     }
 }
