@@ -8,7 +8,7 @@ class SecondsTime {
     private var startTime = 0   // 倒计时起始时间
     private var endTime   = 60     // 倒计时结束时间
     private var currentTime = 0     // 倒计时当前时间
-    private var isStatus = false
+    private var stopped = false
     var textValue : TextView?= null      // 显示文本
 
     private var mHandler: Handler?= TimeHandler()
@@ -45,7 +45,7 @@ class SecondsTime {
     }
 
     fun stopTimer(){
-        isStatus = true
+        stopped = true
         if (mHandler != null){
             mHandler!!.removeMessages(0)
         }
