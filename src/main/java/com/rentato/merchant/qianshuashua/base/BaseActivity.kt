@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -355,8 +356,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         when (isCheck) {
             true -> {
                 imageView.setImageResource(R.mipmap.icon_eye_land_open)
-                // 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90), so the text is shown.
-                textView.inputType = 144
+                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (0x90, 144), so the text is shown.
+                textView.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
             }
             false -> {
                 imageView.setImageResource(R.mipmap.icon_eye_land_close)
@@ -408,8 +409,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         when(isCheck){
             true -> {
                 imageView.setImageResource(R.mipmap.icon_eye_land_open)
-                // 2 is TYPE_CLASS_NUMBER, so digits are shown.
-                textView.inputType = 2
+                // TYPE_CLASS_NUMBER (2), so digits are shown.
+                textView.inputType = InputType.TYPE_CLASS_NUMBER
             }
             false -> {
                 imageView.setImageResource(R.mipmap.icon_eye_land_close)
