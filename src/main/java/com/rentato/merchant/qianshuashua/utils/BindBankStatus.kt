@@ -21,7 +21,7 @@ class BindBankStatus : View {
     lateinit var twoDefaultBitmap: Bitmap       // 第二个节点默认颜色位图
     lateinit var twoBitmap: Bitmap              // 第二个节点的位图
     lateinit var threeDefaultBitmap: Bitmap     // 第三个节点默认颜色位图
-    lateinit var thrBitmap: Bitmap              // 第三个节点的位图
+    lateinit var threeBitmap: Bitmap            // 第三个节点的位图
     lateinit var succeedBitmap: Bitmap          // 节点完成时显示的位图
     lateinit var redBitmap: Bitmap              // 红色线段位图
     lateinit var defaultRedBitmap: Bitmap       // 红灰线段位图
@@ -34,7 +34,7 @@ class BindBankStatus : View {
     var widthValue: Int = 0
     var heightValue: Int = 0
     var padding: Float = 0f
-    var rota: Float = 0f
+    var lineInset: Float = 0f
 
     lateinit var paintText: Paint
 
@@ -49,7 +49,7 @@ class BindBankStatus : View {
         paintRed.style = Paint.Style.FILL
         // Dimensions are read in pixels.
         padding = context.resources.getDimensionPixelSize(R.dimen.dp_8).toFloat()
-        rota = context.resources.getDimensionPixelSize(R.dimen.dp_3).toFloat()
+        lineInset = context.resources.getDimensionPixelSize(R.dimen.dp_3).toFloat()
         paintGray.color = context.resources.getColor(R.color.basic_message_image)
         paintGray.style = Paint.Style.STROKE
         paintGray.strokeWidth = context.resources.getDimensionPixelSize(R.dimen.dp_2).toFloat()
@@ -69,7 +69,7 @@ class BindBankStatus : View {
         twoDefaultBitmap = BitmapFactory.decodeResource(resources, R.drawable.g_two)
         twoBitmap = BitmapFactory.decodeResource(resources, R.drawable.r_two)
         threeDefaultBitmap = BitmapFactory.decodeResource(resources, R.drawable.g_three)
-        thrBitmap = BitmapFactory.decodeResource(resources, R.drawable.r_three)
+        threeBitmap = BitmapFactory.decodeResource(resources, R.drawable.r_three)
         succeedBitmap = BitmapFactory.decodeResource(resources, R.drawable.r_select)
         redBitmap = BitmapFactory.decodeResource(resources, R.drawable.red_line)
         defaultRedBitmap = BitmapFactory.decodeResource(resources, R.drawable.red_gray_line)
@@ -94,7 +94,7 @@ class BindBankStatus : View {
                     drawStepIndicator(it, succeedBitmap, twoBitmap, threeDefaultBitmap, defaultRedBitmap, defaultGrayBitmap)
                 }
                 2 -> {
-                    drawStepIndicator(it, succeedBitmap, succeedBitmap, thrBitmap, redBitmap, defaultRedBitmap)
+                    drawStepIndicator(it, succeedBitmap, succeedBitmap, threeBitmap, redBitmap, defaultRedBitmap)
                 }
             }
         }
@@ -150,7 +150,7 @@ class BindBankStatus : View {
     /**
      * 设置当前步骤并重绘
      */
-    fun setVis(position:Int) {
+    fun setStep(position:Int) {
         this.position=position
         // Redraw so onDraw picks the state for the new position.
         invalidate()
@@ -166,14 +166,14 @@ class BindBankStatus : View {
         canvas.drawBitmap(three, (widthValue - heightValue).toFloat(), 0f, paint)
 
         val rectRed = RectF()
-        // Segments sit between nodes, inset by rota at both ends and centred on the node's
+        // Segments sit between nodes, inset by lineInset at both ends and centred on the node's
         // vertical middle. Both use the gray bitmap's height, e.g. node 60 and segment 4 give top
         // 28 and bottom 32.
-        rectRed.set(heightValue + rota, (heightValue / 2 - defaultGrayBitmap.height / 2).toFloat(), widthValue / 2 - heightValue / 2 - rota, (heightValue / 2 + defaultGrayBitmap.height / 2).toFloat())
+        rectRed.set(heightValue + lineInset, (heightValue / 2 - defaultGrayBitmap.height / 2).toFloat(), widthValue / 2 - heightValue / 2 - lineInset, (heightValue / 2 + defaultGrayBitmap.height / 2).toFloat())
         canvas.drawBitmap(redBitmap, null, rectRed, paint)
 
         val rectGray = RectF()
-        rectGray.set(widthValue / 2 + heightValue / 2 + rota, (heightValue / 2 - defaultGrayBitmap.height / 2).toFloat(), widthValue - heightValue - rota, (heightValue / 2 + defaultGrayBitmap.height / 2).toFloat())
+        rectGray.set(widthValue / 2 + heightValue / 2 + lineInset, (heightValue / 2 - defaultGrayBitmap.height / 2).toFloat(), widthValue - heightValue - lineInset, (heightValue / 2 + defaultGrayBitmap.height / 2).toFloat())
         canvas.drawBitmap(grayBitmap, null, rectGray, paint)
     }
 

@@ -86,7 +86,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
             2 -> binding.toolbar.tvTitle.text =
                 resources.getText(R.string.bind_terminal)
         }
-        binding.bindBank.setVis(position)
+        binding.bindBank.setStep(position)
         updateTabColors(position)
     }
 

@@ -34,7 +34,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
     lateinit var cameraSurfaceView: CameraSurfaceView
 
     private fun updateStatus(status: Int) {
-        binding.bindBank.setVis(status)
+        binding.bindBank.setStep(status)
         changeTextColor(status)
     }
 
