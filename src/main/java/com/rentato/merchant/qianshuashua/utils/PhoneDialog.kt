@@ -86,9 +86,7 @@ class PhoneDialog(private var context: Context) {
     fun callPhone(phoneNum: String) {
         val intent = Intent(Intent.ACTION_CALL)
         // The number text is used as is after "tel:".
-        var data = Uri.parse("tel:$phoneNum")
-
-        intent.data = data
+        intent.data = Uri.parse("tel:$phoneNum")
         context.startActivity(intent)
     }
 }
