@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Outline;
-import android.graphics.Point;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Bundle;
@@ -165,7 +164,6 @@ public class DormeNixLivebodyActivity extends Activity implements SurfaceHolder.
         previewWidth = previewSize.width;
         previewHeight = previewSize.height;
         Logger.info("setOptimalPreviewSize: " + previewWidth + "----" + previewHeight);
-        Point screenSize = CameraUtils.getScreenSize(this);
         param.setPreviewSize(previewSize.width, previewSize.height);
     }
 
