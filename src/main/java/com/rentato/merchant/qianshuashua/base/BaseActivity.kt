@@ -54,7 +54,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
      */
     private val tag = this.javaClass.simpleName
     /**
-     * The last entry is the cancel choice; showSecretDialog with lastCancle true relies on it
+     * The last entry is the cancel choice; showSecretDialog with lastIsCancel true relies on it
      * staying last.
      */
     var secretList = listOf("您配偶的姓名是?",
@@ -301,7 +301,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         }
     }
 
-    fun showSecretDialog(secretList: List<String>, lastCancle: Boolean) {
+    fun showSecretDialog(secretList: List<String>, lastIsCancel: Boolean) {
         if (dialogList == null) {
             dialogList = Dialog(
                 this,
@@ -309,7 +309,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             )
         }
         // The list, adapter and click handler are built only on the first call, so later calls
-        // reuse the first secretList and lastCancle.
+        // reuse the first secretList and lastIsCancel.
         if (layout == null) {
             layout =
                 LayoutInflater.from(this).inflate(
@@ -328,8 +328,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                 layout!!.findViewById<ListView>(R.id.listView)
             listView.onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, id ->
-                    if (lastCancle) {
-                        // With lastCancle, the last item only closes the dialog and reports
+                    if (lastIsCancel) {
+                        // With lastIsCancel, the last item only closes the dialog and reports
                         // nothing.
                         if (position != secretList.size - 1) {
                             onSecretSelected(secretList[position])
