@@ -495,7 +495,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setDefaultStatus();
+                    viewModel.setForgetPasswordStatus();
                 }
                 break;
             }
@@ -559,7 +559,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.setForgotPasswordStatus();
+                    viewModel.setShowPasswordStatus();
                 }
                 break;
             }

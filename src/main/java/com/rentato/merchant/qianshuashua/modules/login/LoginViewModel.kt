@@ -67,8 +67,8 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
         loginStatus.value=Constant.phoneLogin
     }
 
-    // 显示忘记密码
-    fun setForgotPasswordStatus() {
+    // 显示密码
+    fun setShowPasswordStatus() {
         isStatus.value = Constant.showPassword
     }
     // 显示注册
@@ -109,7 +109,7 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
         // throwing.
         userName.value=""
     }
-    fun setDefaultStatus(){
+    fun setForgetPasswordStatus(){
         isStatus.value=Constant.forgetPassword
     }
     //密码登录和验证码登录
