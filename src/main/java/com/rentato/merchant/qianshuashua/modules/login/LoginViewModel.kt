@@ -77,13 +77,13 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
     }
     // 密码登录
     fun loginWithPassword(password: String) {
-        val registerBean = mapOf(
+        val params = mapOf(
             "username" to userName.value.orEmpty(),
             "password" to password,
             "key" to userName.value.orEmpty(),
             "loginSource" to "APP"
         )
-        launchRequest({ apiService.login(registerBean) }, loginForm)
+        launchRequest({ apiService.login(params) }, loginForm)
     }
 
     // 手机登录
@@ -116,8 +116,7 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
     fun submitLogin(){
         if (isLogin){
             // On failure, only action is set to passwordLength; no request is made.
-            val bol=StringUtils.isLoginPasswordValid(password.value)
-            if (!bol){
+            if (!StringUtils.isLoginPasswordValid(password.value)){
                 action.value=Constant.passwordLength
                 return
             }
@@ -125,12 +124,12 @@ class LoginViewModel (application: Application):BaseViewModel(application) {
             launchRequest({apiService.fetchMemberPublicKey("login",userName.value!!)},loginPrivateBean)
         }else{
             //验证码登录
-            val registerBean = mapOf(
+            val params = mapOf(
                 "mobile" to userName.value.orEmpty(),
                 "code" to yzm.value.orEmpty(),
                 "loginSource" to "APP"
             )
-            launchRequest({ apiService.smsLogin(registerBean) }, loginForm)
+            launchRequest({ apiService.smsLogin(params) }, loginForm)
         }
 
     }
