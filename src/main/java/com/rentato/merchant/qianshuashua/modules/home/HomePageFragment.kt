@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -271,7 +272,7 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     /**

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -56,7 +57,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     public override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     public var type = 1

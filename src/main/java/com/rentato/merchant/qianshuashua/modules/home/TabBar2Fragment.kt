@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.megvii.meglive_sdk.listener.DetectCallbackWithFile
 import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -204,7 +205,7 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
         super.onDestroyView()
     }
 
-    override fun initVariableId(): Int  = 10
+    override fun initVariableId(): Int  = BR.viewModel
 
     override fun a(message: String?, code: Int, detail: String?) {
         message.e()

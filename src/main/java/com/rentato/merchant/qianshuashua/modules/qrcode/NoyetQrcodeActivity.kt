@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.qrcode
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -16,7 +17,7 @@ class NoyetQrcodeActivity:BaseActivity<ActivityNoYetQrcodeBinding,BaseViewModel>
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -13,6 +13,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -45,7 +46,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
 

@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityAuthenticationStatusBinding
@@ -16,7 +17,7 @@ class CardAuthenticationStatusActivity : BaseActivity<ActivityAuthenticationStat
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

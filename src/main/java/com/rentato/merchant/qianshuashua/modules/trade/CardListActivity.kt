@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseListActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityCardListBinding
@@ -30,7 +31,7 @@ class CardListActivity : BaseListActivity<ActivityCardListBinding, CardMessageVi
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

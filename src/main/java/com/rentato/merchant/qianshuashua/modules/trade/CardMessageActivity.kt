@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityCardMessageBinding
@@ -17,7 +18,7 @@ class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessage
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     /**

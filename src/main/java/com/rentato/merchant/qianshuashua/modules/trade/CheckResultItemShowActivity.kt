@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -10,7 +11,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.bean.TerminalInfoBean
 class CheckResultItemShowActivity : BaseActivity<ActivityCheckResultItemShowBinding, BaseViewModel>() {
     override fun getLayoutId(bundle: Bundle?): Int  = R.layout.activity_check_result_item_show
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
 
     lateinit var resultBean:TerminalInfoBean

@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -12,5 +13,5 @@ class FinanceActivity : BaseActivity<ActivityFinanceBinding, BaseViewModel>() {
     /**
      * No initView override, so only the base activity's setup runs.
      */
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

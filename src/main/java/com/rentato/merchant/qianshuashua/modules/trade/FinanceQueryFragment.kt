@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseFragment
 import com.rentato.merchant.qianshuashua.databinding.FragmentFinanceBinding
@@ -27,7 +28,7 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
     lateinit var emptyView: View
 
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
     override fun getLayoutId(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_finance
     }

@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityNotificationDetailsBinding
@@ -53,5 +54,5 @@ class NotificationDetailsActivity : BaseActivity<ActivityNotificationDetailsBind
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_notification_details
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityPolicyPrivateBinding
@@ -49,5 +50,5 @@ class PolicyPrivateActivity : BaseActivity<ActivityPolicyPrivateBinding, PolicyP
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_policy_private
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityRealCheckResultItemShowBinding
@@ -52,5 +53,5 @@ class RealCheckResultItemShowActivity : BaseActivity<ActivityRealCheckResultItem
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_real_check_result_item_show
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

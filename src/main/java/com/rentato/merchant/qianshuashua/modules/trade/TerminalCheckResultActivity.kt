@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
 import android.view.KeyEvent
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityTerminalCheckResultBinding
@@ -36,5 +37,5 @@ class TerminalCheckResultActivity : BaseActivity<ActivityTerminalCheckResultBind
     }
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_terminal_check_result
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

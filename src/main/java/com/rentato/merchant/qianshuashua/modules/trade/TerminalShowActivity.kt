@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -27,7 +28,7 @@ class TerminalShowActivity() :
      */
     var list = arrayListOf<TerminalInfoBean>()
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         R.layout.activity_terminal_show

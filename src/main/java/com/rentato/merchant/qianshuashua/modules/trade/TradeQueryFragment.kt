@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.TimeUtils
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseFragment
 import com.rentato.merchant.qianshuashua.databinding.FragmentTradeBinding
@@ -33,7 +34,7 @@ class TradeQueryFragment :
 
     var page = 1 //页码
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     private lateinit var tradeQueryRequest: TradeQueryRequest //交易查询参数

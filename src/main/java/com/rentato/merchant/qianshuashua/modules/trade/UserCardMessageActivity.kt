@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.trade
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUserCardMessageBinding
@@ -20,7 +21,7 @@ class UserCardMessageActivity : BaseActivity<ActivityUserCardMessageBinding, Use
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.ui
 
 import android.os.Bundle
 import com.davemorrissey.labs.subscaleview.ImageSource
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -35,5 +36,5 @@ class BannerInfoActivity : BaseActivity<ActivityBannerInfoBinding, BaseViewModel
         binding.titleBar.ivBack.setOnClickListener { finish() }
     }
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.ui
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -47,6 +48,6 @@ class TipsActivity : BaseActivity<ActivityTipsBinding, BaseViewModel>() {
         }
     }
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
 }

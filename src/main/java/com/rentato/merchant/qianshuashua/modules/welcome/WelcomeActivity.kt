@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.gyf.immersionbar.ImmersionBar
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -119,7 +120,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
     /**
      * Created in initView, so it runs on the main thread's Looper and may touch views.

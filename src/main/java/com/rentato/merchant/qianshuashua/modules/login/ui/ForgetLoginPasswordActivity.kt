@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityForgetLoginPasswordBinding
@@ -21,7 +22,7 @@ import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 class ForgetLoginPasswordActivity : BaseActivity<ActivityForgetLoginPasswordBinding, UpdatePasswordViewModel>() {
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun getLayoutId(bundle: Bundle?): Int {

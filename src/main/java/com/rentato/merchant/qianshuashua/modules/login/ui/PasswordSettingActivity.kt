@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.login.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivitySettingPasswordBinding
@@ -122,6 +123,6 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
 
     // Data binding variable id of the view model
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 }

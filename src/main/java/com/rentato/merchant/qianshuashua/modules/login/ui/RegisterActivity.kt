@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityRegisterBinding
@@ -226,5 +227,5 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     /**
      * BR的id
      */
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }
