@@ -185,9 +185,9 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
         // Cancelled or failed results fall through, so no field, image or upload changes.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // 188 must match forResult(188) in onItemClick; both the camera and the gallery
-                // report back under this code.
-                188 -> { //图片 相册或拍照 内部选择框回调
+                // Must match forResult(PictureConfig.CHOOSE_REQUEST) in onItemClick; both the camera
+                // and the gallery report back under this code.
+                PictureConfig.CHOOSE_REQUEST -> { //图片 相册或拍照 内部选择框回调
                     val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                     // realPath is preferred and path is the fallback. If both are null, nothing is
                     // shown or uploaded and upfile keeps its previous value.
@@ -267,7 +267,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
 
     /**
      * Position 0 opens the camera and 1 opens single-choice gallery selection. Both return under
-     * 188, and the popup is dismissed for any position.
+     * PictureConfig.CHOOSE_REQUEST, and the popup is dismissed for any position.
      */
     override fun onItemClick(position: Int) {
         when (position) {
@@ -278,7 +278,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 .isCamera(false)
                 .theme(themeId)
                 .enableCrop(false)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
             1 -> PictureSelector.create(this)
                 .openGallery(chooseMode)
                 .imageEngine(GlideEngine.createGlideEngine())
@@ -288,7 +288,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .enableCrop(false)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         popupWindow.dismiss()
     }
