@@ -115,7 +115,7 @@ class TradeDetailFragment :
 
         })
         // 观察ui的变化
-        viewModel.tradeDetailds.observe(this, Observer {
+        viewModel.tradeDetails.observe(this, Observer {
             parseState(this,it,{
                 tranCode=it.transCode
                 // transOrderNo is lateinit. Uploads, list refreshes and the status observer all

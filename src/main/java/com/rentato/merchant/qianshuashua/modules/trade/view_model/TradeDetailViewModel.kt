@@ -22,7 +22,7 @@ import java.io.File
 class TradeDetailViewModel(application: Application) : BaseViewModel(application) {
 
     private val entityLiveData = SingleLiveEvent<TradeRecord>()
-    val tradeDetailds = MutableLiveData<ResultState<TradeRecord>>()
+    val tradeDetails = MutableLiveData<ResultState<TradeRecord>>()
 
     val codeMessageBean = MutableLiveData<ResultState<CodeMessageBean>>()
 
@@ -33,42 +33,44 @@ class TradeDetailViewModel(application: Application) : BaseViewModel(application
 
 
     /**
-     * Picks the detail endpoint from the first (channel) and last (refund marker) parts of [spit].
+     * Picks the detail endpoint from the first (channel) and last (refund marker) parts of
+     * [transCodeParts].
      */
-    fun getTradeDetails(entityData: TradeRecord, spit: MutableList<String>) {
+    fun getTradeDetails(entityData: TradeRecord, transCodeParts: MutableList<String>) {
         // Refund wins for every channel, since the other branches all exclude "refund". Any other
-        // first part sends no request and leaves tradeDetailds unchanged. An empty spit throws
-        // NoSuchElementException from first(), and a one-element list is both first and last.
+        // first part sends no request and leaves tradeDetails unchanged. An empty transCodeParts
+        // throws NoSuchElementException from first(), and a one-element list is both first and
+        // last.
         when {
-            (spit.first()=="wechat" || spit.first()=="alipay") && spit.last()!="refund"  -> {
+            (transCodeParts.first()=="wechat" || transCodeParts.first()=="alipay") && transCodeParts.last()!="refund"  -> {
                 launchRequest({
                     apiService.getQrDetail(entityData.transOrderNo)
-                }, tradeDetailds)
+                }, tradeDetails)
             }
-            (spit.last()=="refund") -> {
+            (transCodeParts.last()=="refund") -> {
                 launchRequest({
                     apiService.getRefundDetail(entityData.transOrderNo)
-                }, tradeDetailds)
+                }, tradeDetails)
             }
-            (spit.first()=="posp" && spit.last()!="refund") -> {
+            (transCodeParts.first()=="posp" && transCodeParts.last()!="refund") -> {
                 launchRequest({
                     apiService.getTradeDetail(entityData.transOrderNo)
-                }, tradeDetailds)
+                }, tradeDetails)
             }
-            (spit.first()=="unionpay" && spit.last()!="refund") -> {
+            (transCodeParts.first()=="unionpay" && transCodeParts.last()!="refund") -> {
                 launchRequest({
                     apiService.getUnionPayQrDetail(entityData.transOrderNo)
-                }, tradeDetailds)
+                }, tradeDetails)
             }
         }
     }
 
 
-    fun getTradeList(memberNo: String, downloadFilePath: String) {
+    fun getTradeList(memberNo: String, transOrderNo: String) {
         val params = mapOf(
             "memberNo" to memberNo,
             "rootPath" to "trans.receipt",
-            "downloadFilePath" to "$memberNo/$downloadFilePath/"
+            "downloadFilePath" to "$memberNo/$transOrderNo/"
         )
         launchRequest({
             apiService.getPhotoList(params)
