@@ -42,7 +42,7 @@ class TradeDetailFragment :
     BaseFragment<FragmentTradeDetailBinding, TradeDetailViewModel>(),    PhotoPopupWindow.OnItemClickListener {
     private var gridViewCreamAdapter: GridViewCreamAdapter?=null
     lateinit var listData: ArrayList<TradeListBean>
-    lateinit var broad: BroadcastReceiver
+    lateinit var deleteReceiver: BroadcastReceiver
     //图片选择相关参数
     private val chooseMode = PictureMimeType.ofAll()//图片、视频、音频选择
     private var themeId = R.style.picture_default_style
@@ -50,7 +50,7 @@ class TradeDetailFragment :
     // 上传凭证弹出框
     lateinit var popupWindow: PhotoPopupWindow
     private lateinit var entityData: TradeRecord
-    lateinit var tranCode:String
+    lateinit var transCode:String
     lateinit var transOrderNo:String
 
     private lateinit var mAdapter: LabelValueAdapter
@@ -74,16 +74,16 @@ class TradeDetailFragment :
         binding.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         // amount is in cents, so 12345 becomes "123.45" before getMoney formats it.
         binding.amtText.text = StringUtils.formatMoney((entityData.amount.toDouble()/100).toString())
-        tranCode = entityData.transCode
+        transCode = entityData.transCode
         // transCode is split on ".", for example "alipay.refund" gives ["alipay", "refund"]. A
         // code with no dot becomes a one-item list, so first() and last() return the same value.
-        var transCodeList = if(tranCode.contains(".")) tranCode.split(".") as MutableList<String> else mutableListOf(tranCode)
+        var transCodeList = if(transCode.contains(".")) transCode.split(".") as MutableList<String> else mutableListOf(transCode)
         viewModel.getTradeDetails(entityData, transCodeList)
         // Listens for the delete action sent from the image preview. The same action string is
         // unregistered in onDestroy.
-        broad =  DeleteBroadReceiver()
+        deleteReceiver =  DeleteBroadReceiver()
         BroadcastManager.getInstance(requireContext())
-            .registerReceiver(broad, "com.luck.picture.lib.action.delete_preview_position")
+            .registerReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position")
 
     }
 
@@ -117,7 +117,7 @@ class TradeDetailFragment :
         // 观察ui的变化
         viewModel.tradeDetails.observe(this, Observer {
             parseState(this,it,{
-                tranCode=it.transCode
+                transCode=it.transCode
                 // transOrderNo is lateinit. Uploads, list refreshes and the status observer all
                 // read it, so it must be set here first.
                 transOrderNo=it.transOrderNo
@@ -128,10 +128,10 @@ class TradeDetailFragment :
                     if (StringUtils.isEmpty(it.transName)) "" else it.transName
                 ))
 
-                var tranCodeList = if(tranCode.contains(".")) tranCode.split(".") as MutableList<String> else mutableListOf(tranCode)
+                var transCodeList = if(transCode.contains(".")) transCode.split(".") else mutableListOf(transCode)
                 // Wechat and alipay codes ending in "refund" skip this branch and go to the refund
                 // branch below. A code matching no branch only shows the transaction type row.
-                if((tranCodeList.first() == "wechat" || tranCodeList.first() == "alipay")  && tranCodeList.last()!="refund") {
+                if((transCodeList.first() == "wechat" || transCodeList.first() == "alipay")  && transCodeList.last()!="refund") {
                     // wechat alipay
                     list.add(createLabelValueMap("交易流水号",
                         if (StringUtils.isEmpty(it.serialNo)) "" else it.serialNo
@@ -185,7 +185,7 @@ class TradeDetailFragment :
                         if (StringUtils.isEmpty(it.settleStatus)) "" else if(it.settleStatus=="SOME") "部分清算" else it.settleStatus
                         ))
 
-                } else if(tranCodeList.last() == "refund"){
+                } else if(transCodeList.last() == "refund"){
 
                     // 退货
                     list.add(createLabelValueMap("交易流水号",
@@ -203,7 +203,7 @@ class TradeDetailFragment :
                         if ( StringUtils.isEmpty(it.statusName)) "" else it.statusName
                     ))
 
-                } else if (tranCodeList.first() == "posp" && tranCodeList.last()!="refund") {
+                } else if (transCodeList.first() == "posp" && transCodeList.last()!="refund") {
                     // An empty or null account type shows a blank flag. "C" means credit card, and
                     // any other non-empty value is shown as debit card.
                     if(it.externalAccountType.isNullOrEmpty()){
@@ -269,7 +269,7 @@ class TradeDetailFragment :
                     list.add(createLabelValueMap("结算状态",
                         if (StringUtils.isEmpty(it.settleStatus)) "" else if(it.settleStatus=="SOME") "部分清算" else it.settleStatus
                         ))
-                } else if (tranCodeList.first() == "unionpay" && tranCodeList.last()!="refund") {
+                } else if (transCodeList.first() == "unionpay" && transCodeList.last()!="refund") {
 
                     if(it.externalAccountType.isNullOrEmpty()){
                         list.add(createLabelValueMap("借贷标志",""))
@@ -487,7 +487,7 @@ class TradeDetailFragment :
         super.onDestroy()
         // Removes the receiver registered in initView, using the same action string.
         BroadcastManager.getInstance(requireContext()).unregisterReceiver(
-            broad,
+            deleteReceiver,
             "com.luck.picture.lib.action.delete_preview_position"
         )
     }
@@ -496,11 +496,11 @@ class TradeDetailFragment :
     /**
      * Opens a one-image external preview of the given URL.
      */
-    fun previewImage(values: String){
+    fun previewImage(url: String){
         val pictureParameterStyle = PictureParameterStyle()
         pictureParameterStyle.pictureExternalPreviewGonePreviewDelete = true
         val selectList = ArrayList<LocalMedia>()
-        var localMedia = LocalMedia().apply { path = values; duration = 1000; chooseModel = PictureMimeType.ofImage() }
+        var localMedia = LocalMedia().apply { path = url; duration = 1000; chooseModel = PictureMimeType.ofImage() }
         selectList.add(localMedia)
         PictureSelector.create(requireActivity())
             .themeStyle(R.style.picture_default_style) // xml设置主题
