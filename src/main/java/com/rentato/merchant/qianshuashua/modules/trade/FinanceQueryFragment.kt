@@ -114,50 +114,50 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
 
     }
 
-    fun refreshList(login: ArrayList<ItemFinanceQueryBean>) {
+    fun refreshList(records: ArrayList<ItemFinanceQueryBean>) {
         finishRefreshAndLoadMore()
         // The first result list becomes the adapter's data.
         if (mQueryAdapter == null) {
-            mQueryAdapter = FinanceQueryAdapter(R.layout.fragment_finance_query_item, login)
+            mQueryAdapter = FinanceQueryAdapter(R.layout.fragment_finance_query_item, records)
             binding.adapter = mQueryAdapter
         }
         if (isRefreshStatus) {
-            if (login.size == 0) {
-                mQueryAdapter!!.replaceData(login)
+            if (records.size == 0) {
+                mQueryAdapter!!.replaceData(records)
                 // The empty view is set only when a refresh returns no rows.
                 mQueryAdapter!!.emptyView = emptyView
             } else {
-                mQueryAdapter!!.replaceData(login)
+                mQueryAdapter!!.replaceData(records)
             }
         } else {
             // drop items that are already shown in the list
-            val data = ArrayList<ItemFinanceQueryBean>()
+            val dupItems = ArrayList<ItemFinanceQueryBean>()
             // Rows are matched by transOrderNo, and two null numbers count as a match. removeAll
             // then uses data class equality, so only new rows equal in every field to a shown row
             // are dropped.
-            for (i in login.indices) {
-                for (j in mQueryAdapter!!.data) {
-                    if (j.transOrderNo.equals(login[i].transOrderNo)) {
-                        data.add(j)
+            for (i in records.indices) {
+                for (old in mQueryAdapter!!.data) {
+                    if (old.transOrderNo.equals(records[i].transOrderNo)) {
+                        dupItems.add(old)
                     }
                 }
             }
-            login.removeAll(data)
-            mQueryAdapter!!.addData(login)
+            records.removeAll(dupItems)
+            mQueryAdapter!!.addData(records)
         }
     }
 
     fun rotateArrow(state: Boolean) {
-        val imageDegree: @JvmSuppressWildcards ObjectAnimator
+        val animator: ObjectAnimator
         val degree = 180
         // Opening turns the arrow 0→180 and closing turns it 180→360, so it ends where it started.
-        imageDegree = if (state) {
+        animator = if (state) {
             ObjectAnimator.ofFloat(binding.imageQueryDownUp, "rotation", 0f, degree.toFloat())
         } else {
             ObjectAnimator.ofFloat(binding.imageQueryDownUp, "rotation", degree.toFloat(), degree * 2.toFloat())
         }
-        imageDegree.duration = 500
-        imageDegree.start()
+        animator.duration = 500
+        animator.start()
     }
 
     override fun onDestroyView() {
