@@ -353,10 +353,10 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     //跳转重要消息界面
     fun openTipsActivity() {
-        val intent = Bundle()
-        intent.putString("data", popDate?.agreement)
-        intent.putString("name", "重要提示")
-        startActivity(TipsActivity::class.java, intent)
+        val bundle = Bundle()
+        bundle.putString("data", popDate?.agreement)
+        bundle.putString("name", "重要提示")
+        startActivity(TipsActivity::class.java, bundle)
     }
 
     fun initDatax() {
@@ -459,17 +459,16 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     //跳转隐私政策
     fun openPrivacyPolicy() {
-        val intent = Bundle()
-        intent.putString("POLICY", Constant.privatePolicy)
-        startActivity(PolicyPrivateActivity::class.java, intent)
+        val bundle = Bundle()
+        bundle.putString("POLICY", Constant.privatePolicy)
+        startActivity(PolicyPrivateActivity::class.java, bundle)
     }
 
     //跳转用户协议
     fun openUserAgreement() {
-        val userService = Constant.userServiceGroup
-        val intent = Bundle()
-        intent.putString("POLICY", userService)
-        startActivity(PolicyPrivateActivity::class.java, intent)
+        val bundle = Bundle()
+        bundle.putString("POLICY", Constant.userServiceGroup)
+        startActivity(PolicyPrivateActivity::class.java, bundle)
     }
 
     override fun initImmersionBar() {
