@@ -62,8 +62,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     public var type = 1
     var ischeck = false
-    private var dialog: AlertDialog? = null
-    private var dialogx: AlertDialog? = null
+    private var privacyDialog: AlertDialog? = null
+    private var noticeDialog: AlertDialog? = null
 
     lateinit var mFragments: MutableList<Fragment>
 
@@ -134,10 +134,10 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         }
     }
 
-    private fun showFragment(i: Int) {
+    private fun showFragment(index: Int) {
         val transaction = supportFragmentManager.beginTransaction()
-        val currentFragment = mFragments[i]
-        val tag = when (i) {
+        val currentFragment = mFragments[index]
+        val tag = when (index) {
             0 -> Constant.homeTag
             1 -> Constant.myTag
             else -> ""
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     private fun showNoticeDialog() {
         // Built once and reused, so later calls show the content of the popDate present at first
         // build.
-        if (dialogx == null) {
+        if (noticeDialog == null) {
             val dialogBinding: DialogNoticeBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.dialog_notice,
@@ -210,18 +210,18 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
             }
 
             val dialogBuilder = AlertDialog.Builder(this)
-            dialogx = dialogBuilder.create()
+            noticeDialog = dialogBuilder.create()
             // Size, background and content are applied after show() so the dialog's own window
             // setup does not replace them.
-            dialogx!!.show()
-            dialogx!!.setCancelable(false)
-            val window = dialogx!!.window
+            noticeDialog!!.show()
+            noticeDialog!!.setCancelable(false)
+            val window = noticeDialog!!.window
             window!!.setLayout(resources.getDimension(R.dimen.dp_270).toInt(), WRAP_CONTENT)
             // 设置dialog背景色
             window.setBackgroundDrawableResource(R.drawable.bg_dialog_white)
             window.setContentView(dialogBinding.root)
         } else {
-            dialogx!!.show()
+            noticeDialog!!.show()
         }
     }
 
@@ -252,7 +252,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     @SuppressLint("ResourceType")
     private fun showPrivacyDialog() {
         // Built once; later calls reshow the same dialog.
-        if (dialog == null) {
+        if (privacyDialog == null) {
             val dialogBinding: DialogPrivatePolicyBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.dialog_private_policy,
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
             // 设置点击跳转与颜色
             val userAgreementClickSpan = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     //去用户协议
                     openUserAgreement()
                 }
@@ -276,7 +276,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
             }
             // 设置点击跳转与颜色
             val privatePolicyClickSpan = object : ClickableSpan() {
-                override fun onClick(p0: View) {
+                override fun onClick(widget: View) {
                     //去隐私协议
                     openPrivacyPolicy()
                 }
@@ -312,17 +312,17 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
             dialogBinding.tvContent.highlightColor = ContextCompat.getColor(this, R.color.zxing_transparent)
 
             val dialogBuilder = AlertDialog.Builder(this)
-            dialog = dialogBuilder.create()
+            privacyDialog = dialogBuilder.create()
             // Size and content are set after show(), as in showNoticeDialog.
-            dialog!!.show()
-            dialog!!.setCancelable(false)
-            val window = dialog!!.window
+            privacyDialog!!.show()
+            privacyDialog!!.setCancelable(false)
+            val window = privacyDialog!!.window
             window!!.setLayout(resources.getDimension(R.dimen.dp_270).toInt(), WRAP_CONTENT)
             // 设置dialog背景色
             window.setBackgroundDrawableResource(R.drawable.bg_dialog_white)
             window.setContentView(dialogBinding.root)
         } else {
-            dialog!!.show()
+            privacyDialog!!.show()
         }
     }
 
@@ -390,7 +390,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     // 携带登录凭证请求重要提示中的地址
-    fun initIKnow() {
+    fun requestNoticeUrl() {
         val requestBuilder = d.e.a.a.a.c()
         // Only reached from dismissNoticeAndMarkKnown after url was checked non-empty. The
         // response body is read but not used.
@@ -444,8 +444,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     //不同意
     fun onDisagree() {
-        // Only reachable from the privacy dialog, so dialog is set when this runs.
-        dialog!!.dismiss()
+        // Only reachable from the privacy dialog, so privacyDialog is set when this runs.
+        privacyDialog!!.dismiss()
         finish()
     }
 
@@ -453,7 +453,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     fun onAgree() {
         //存储同意隐私协议
         SharedPreferencesUtils.o(this@MainActivity)
-        dialog!!.dismiss()
+        privacyDialog!!.dismiss()
         initSdk()
     }
 
@@ -564,10 +564,10 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     fun dismissNoticeAndMarkKnown() {
         // Without the checkbox ticked the notice stays open.
         if (ischeck) {
-            dialogx!!.dismiss()
+            noticeDialog!!.dismiss()
             // The URL request is sent only when the notice carries one.
             if (!popDate?.url.isNullOrEmpty()) {
-                initIKnow()
+                requestNoticeUrl()
             }
         }
     }
