@@ -95,13 +95,13 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
 
     fun initBannerListener() {
         binding.banner.setOnBannerListener(object : OnBannerListener<BannerBean> {
-            override fun OnBannerClick(bean: BannerBean?, i: Int) {
+            override fun OnBannerClick(bean: BannerBean?, position: Int) {
                 // On a failed fetch the local fallback list is shown, where positions 1 and 2 are
                 // the two extra images. Those open BannerInfoActivity with the position, while
                 // position 0 and fetched banners fall through to the data check.
-                if (isErr() && (i == 1 || i == 2)) {
+                if (isErr() && (position == 1 || position == 2)) {
                     val intent = Intent(activity, BannerInfoActivity::class.java)
-                    intent.putExtra("pos", i)
+                    intent.putExtra("pos", position)
                     startActivity(intent)
                 } else if (!bean!!.linkUrl.isNullOrEmpty()) {
                     val intent = Intent(activity, TipsActivity::class.java)
@@ -142,8 +142,8 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
     }
 
 
-    fun setStatusVisible(b: Boolean) {
-        if (b) binding.ivStatus.visibility = View.VISIBLE else binding.ivStatus.visibility =
+    fun setStatusVisible(visible: Boolean) {
+        if (visible) binding.ivStatus.visibility = View.VISIBLE else binding.ivStatus.visibility =
             View.GONE
     }
 
@@ -248,11 +248,10 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
 
 
     fun showBanners(banners: List<BannerBean>) {
-        val bannerImageAdapter: BannerImageAdapter = BannerImageAdapter(banners)
         binding.banner.addBannerLifecycleObserver(this) //添加生命周期观察者
             .setIndicator(CircleIndicator(context))
             .setBannerRound(10f)
-            .adapter = bannerImageAdapter
+            .adapter = BannerImageAdapter(banners)
         // Re-attached on every showBanners call. isErr() is read at click time, so the listener
         // follows the latest fetch result.
         initBannerListener()
