@@ -163,10 +163,10 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
                 } else {
                     // Other logins need at least 11 characters, or substring throws. "12345678901"
                     // becomes "123****8901"; anything past index 10 is dropped.
-                    val token = StorageUtils.getAccount(requireContext())
+                    val account = StorageUtils.getAccount(requireContext())
                     rootView!!.findViewById<TextView>(R.id.tv_account).text =
-                        token.substring(0, 3)  + "****" +
-                              token.substring(7, 11)
+                        account.substring(0, 3)  + "****" +
+                              account.substring(7, 11)
                 }
             }
             refreshRealNameStatus(user.merchantNo)
