@@ -45,9 +45,9 @@ class QrcodeActivity :
      * earlier call stay in effect.
      */
     private var isShowQr = false
-    private var isShowwx = false
-    private var isShowzfb = false
-    private var isShowyl = false
+    private var isShowWechat = false
+    private var isShowAlipay = false
+    private var isShowUnionPay = false
 
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -183,13 +183,13 @@ class QrcodeActivity :
             if (loginBean.orgType == "small") {
                 if (item.name == "银联二维码" && item.status == "已开通") {
                     isShowQr = true
-                    isShowyl = true
+                    isShowUnionPay = true
                 }
             } else {
                 if (item.name == "银联二维码") {
                     if (item.status == "已开通") {
                         isShowQr = true
-                        isShowyl = true
+                        isShowUnionPay = true
                     }
                 } else {
                     if (item.sendStatus == "成功") isShowQr = true
@@ -197,11 +197,11 @@ class QrcodeActivity :
                     // pair shows nothing.
                     when (item.name + item.sendStatus) {
                         "微信二维码成功" -> {
-                            isShowwx = true
+                            isShowWechat = true
                         }
 
                         "支付宝二维码成功" -> {
-                            isShowzfb = true
+                            isShowAlipay = true
                         }
 
 
@@ -219,19 +219,19 @@ class QrcodeActivity :
             binding.icNotOpen.llNotOpen.visibility = View.GONE
             binding.ivBg.visibility = View.VISIBLE
             binding.llBody.visibility = View.VISIBLE
-            if (isShowyl) {
+            if (isShowUnionPay) {
                 binding.ivYl.visibility = View.VISIBLE
 
             } else {
                 binding.ivYl.visibility = View.GONE
             }
-            if (isShowwx) {
+            if (isShowWechat) {
                 binding.ivWxpay.visibility = View.VISIBLE
 
             } else {
                 binding.ivWxpay.visibility = View.GONE
             }
-            if (isShowzfb) {
+            if (isShowAlipay) {
                 binding.ivAlipay.visibility = View.VISIBLE
 
             } else {
@@ -273,15 +273,15 @@ class QrcodeActivity :
             return
         }
         try {
-            val hst = Hashtable<EncodeHintType, Any>()
+            val hints = Hashtable<EncodeHintType, Any>()
             // 字符转码格式设置
-            hst[EncodeHintType.CHARACTER_SET] = "utf-8"
+            hints[EncodeHintType.CHARACTER_SET] = "utf-8"
             // A one-module quiet zone keeps the code large inside the view while staying
             // scannable.
-            hst[EncodeHintType.MARGIN] = 1
+            hints[EncodeHintType.MARGIN] = 1
             // 生成二维码矩阵信息
 
-            val matrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hst)
+            val matrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hints)
             // 定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
             val pixels = IntArray(QR_WIDTH * QR_WIDTH)
             for (y in 0 until QR_WIDTH) {
@@ -314,9 +314,9 @@ class QrcodeActivity :
         // built.
         view.isDrawingCacheEnabled = true
         view.buildDrawingCache()
-        val flashBmap = Bitmap.createBitmap(view.drawingCache)
-        flashBmap.setPixel(binding.tvSaveImage.x.toInt(), binding.tvSaveImage.y.toInt(), ContextCompat.getColor(this, R.color.nav_red))
-        return flashBmap
+        val bitmap = Bitmap.createBitmap(view.drawingCache)
+        bitmap.setPixel(binding.tvSaveImage.x.toInt(), binding.tvSaveImage.y.toInt(), ContextCompat.getColor(this, R.color.nav_red))
+        return bitmap
     }
 
     /**
