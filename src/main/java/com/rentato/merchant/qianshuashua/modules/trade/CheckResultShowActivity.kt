@@ -42,10 +42,10 @@ class CheckResultShowActivity :
         initEmptyView()
         binding.layoutManager = LinearLayoutManager(this)
         viewModel.getRealCheckResult()
-        val merchaNo = App.getUserBean().merchantNo
+        val merchantNo = App.getUserBean().merchantNo
         // Only checks real-name status when no merchant number is stored yet, so identified
         // merchants skip the request.
-        if (merchaNo == null || merchaNo.isEmpty()) {
+        if (merchantNo == null || merchantNo.isEmpty()) {
             viewModel.requestRealName()
         }
     }
@@ -73,9 +73,9 @@ class CheckResultShowActivity :
                         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")//创建SimpleDateFormat对象，参数是日期格式的字符串
 
                         // 结果是一个int类型的变量
-                        val temp: Date = df.parse(o1!!.ctime)
-                        val temp1: Date = df.parse(o2!!.ctime)
-                        val result = temp.compareTo(temp1)
+                        val date1: Date = df.parse(o1!!.ctime)
+                        val date2: Date = df.parse(o2!!.ctime)
+                        val result = date1.compareTo(date2)
                         // The parsed comparison is inverted so that later times come first. Equal
                         // times keep their relative order.
                         when {
