@@ -34,11 +34,10 @@ class NotificationActivity :
     }
 
     override fun bindListData(list: ArrayList<NotificationMessageBean>) {
-        // The cast holds because an ArrayList is always a MutableList. The adapter is built on the
-        // list passed in.
+        // The adapter is built on the list passed in.
         adapter = NotificationAdapter(
             R.layout.item_notification,
-            list as MutableList<NotificationMessageBean>
+            list
         )
 
     }
@@ -85,12 +84,12 @@ class NotificationActivity :
     }
 
     override fun initAdapter() {
-        binding.setAdapter(adapter as NotificationAdapter)
+        binding.setAdapter(adapter)
     }
 
     override fun onListDataSet() {
 
-        (adapter as NotificationAdapter).setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 //点击了消息
                 R.id.ll_system_details -> {
@@ -100,8 +99,8 @@ class NotificationActivity :
                     // read locally before details open, so the icon changes without a reload.
                     if (notificationMessageBean.status.toInt() != 1) {
                         notificationMessageBean.status = 1L
-                        (this.adapter as NotificationAdapter).setData(
-                            position, notificationMessageBean as NotificationMessageBean
+                        this.adapter.setData(
+                            position, notificationMessageBean
                         )
                     }
 
