@@ -6,7 +6,7 @@ import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.modules.trade.bean.ItemCardHistory
 
 class CardListAdapter(layoutResId: Int, list: List<ItemCardHistory>?) :
-        BaseQuickAdapter<ItemCardHistory, BaseViewHolder>(layoutResId, list as MutableList<ItemCardHistory>?) {
+        BaseQuickAdapter<ItemCardHistory, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder, item: ItemCardHistory) {
         helper.setText(R.id.tv_authentication, item.authResult)
         // Only an exact match with this literal gets the basic_message_image colour. Any other

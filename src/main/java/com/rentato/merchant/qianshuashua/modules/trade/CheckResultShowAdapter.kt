@@ -9,7 +9,7 @@ import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.modules.trade.bean.CheckResultBean
 
 class CheckResultShowAdapter(layoutResId: Int, data: List<CheckResultBean>) :
-    BaseQuickAdapter<CheckResultBean, BaseViewHolder>(layoutResId, data as MutableList<CheckResultBean>) {
+    BaseQuickAdapter<CheckResultBean, BaseViewHolder>(layoutResId, data) {
     override fun convert(
         helper: BaseViewHolder,
         item: CheckResultBean

@@ -18,7 +18,7 @@ import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 class LabelValueAdapter(
     layoutResId: Int,
     data: ArrayList<Map<String, Any>>
-) : BaseQuickAdapter<Map<String, Any>, BaseViewHolder>(layoutResId, data as MutableList<Map<String, Any>>) {
+) : BaseQuickAdapter<Map<String, Any>, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: Map<String, Any>) {
         helper.setTypeface(R.id.label_text, Typeface.defaultFromStyle(Typeface.NORMAL))

@@ -41,6 +41,6 @@ class TradeQueryAdapter(layoutResId: Int, list: List<TradeRecord>) :
                 ) + ":" + item.transTime.substring(4, 6)
             )
         else helper.setText(R.id.trans_time, "")
-        helper.addOnClickListener(*intArrayOf(R.id.trans_item))
+        helper.addOnClickListener(R.id.trans_item)
     }
 }
