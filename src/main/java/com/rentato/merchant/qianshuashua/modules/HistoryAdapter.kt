@@ -1,6 +1,5 @@
 package com.rentato.merchant.qianshuashua.modules
 
-import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.rentato.merchant.qianshuashua.R
@@ -15,7 +14,6 @@ class HistoryAdapter(layoutResId: Int, data: MutableList<HistoryBean>?)
         helper.setText(R.id.tv_time,AppUtil.formatDateTime(item.requestDate+item.requestTime))
         // Code "0000" means success; any other code shows the response message instead.
         helper.setText(R.id.tv_state,if(item.responseCode?.equals("0000") == true) "成功" else item.responseMessage.toString())
-        val mContext: Context = mContext
         // Uses the same "0000" test as the state text, so change both together.
         helper.setTextColor(R.id.tv_state,mContext.resources.getColor(if(item.responseCode?.equals("0000") == true) R.color.color_8d else R.color.nav_red))
         helper.setText(R.id.tv_name,item.name.toString())
