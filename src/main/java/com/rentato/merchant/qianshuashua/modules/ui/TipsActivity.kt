@@ -18,21 +18,21 @@ class TipsActivity : BaseActivity<ActivityTipsBinding, BaseViewModel>() {
     override fun initView() {
         super.initView()
 
-        val stringExtra = intent.getStringExtra("data");
+        val content = intent.getStringExtra("data");
         // Nothing loads when "data" is missing or empty, so both web views keep their layout
         // visibility.
-        if (stringExtra == null || stringExtra.isEmpty())
+        if (content == null || content.isEmpty())
             return
 
         // 以 http 开头按网址加载，否则按 HTML 内容加载
-        if (stringExtra.startsWith("http")) {
+        if (content.startsWith("http")) {
             binding.wbx.visibility = View.VISIBLE
-            binding.wbx.loadUrl(stringExtra)
+            binding.wbx.loadUrl(content)
         } else {
             binding.wbxx.visibility = View.VISIBLE
             // Sent as base64, so "#" and "%" in the HTML are read as text, not as URL syntax. UTF-8
             // comes from the MIME type.
-            binding.wbxx.loadData(Base64.encodeToString(stringExtra!!.toByteArray(), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
+            binding.wbxx.loadData(Base64.encodeToString(content!!.toByteArray(), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
         }
     }
 
