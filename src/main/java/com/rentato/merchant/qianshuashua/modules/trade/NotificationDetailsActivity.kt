@@ -18,16 +18,16 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 class NotificationDetailsActivity : BaseActivity<ActivityNotificationDetailsBinding, NotificationDetailsViewModel>() {
 
 
-    private var notifiID = 0
+    private var notificationId = 0
 
     override fun initView() {
         super.initView()
         binding.titleBar.ivBack.setOnClickListener { finish() }
         // The !! throws if the activity is started with no extras; a missing "id" key gives 0,
         // which is still passed to loadDetails.
-        notifiID = intent.extras!!.getInt("id")
+        notificationId = intent.extras!!.getInt("id")
 
-        viewModel.loadDetails(notifiID)
+        viewModel.loadDetails(notificationId)
 
     }
 
