@@ -57,12 +57,12 @@ class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateCh
         super.initViewObservable()
         viewModel.rateLiveData.observe(this) {
             parseState(it, {
-                // A null quotaQueryBean is shown as an empty list, so earlier rows are cleared
+                // A null rateList is shown as an empty list, so earlier rows are cleared
                 // instead of left on screen.
-                if (it!!.quotaQueryBean == null) {
+                if (it!!.rateList == null) {
                     setListData(arrayListOf())
                 } else {
-                    setListData(it!!.quotaQueryBean)
+                    setListData(it!!.rateList)
                 }
             })
         }
