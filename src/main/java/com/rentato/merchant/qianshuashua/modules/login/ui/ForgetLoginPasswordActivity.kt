@@ -61,11 +61,11 @@ class ForgetLoginPasswordActivity : BaseActivity<ActivityForgetLoginPasswordBind
             viewModel.getUserMessage(binding.loginAccount.text.toString())
         }
         binding.loginAccount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (binding.loginAccount.text.toString().isNotEmpty()) {
                     binding.toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
                     binding.toLoginLayout.isClickable = true
