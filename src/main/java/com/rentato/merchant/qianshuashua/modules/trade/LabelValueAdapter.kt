@@ -38,11 +38,11 @@ class LabelValueAdapter(
     /**
      * 复制到剪贴板
      */
-    fun copyToClipboard(values: String) {
+    fun copyToClipboard(text: String) {
         val clipboard: ClipboardManager =
             mContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The clip carries only the value text, as plain text.
-        val clip: ClipData = ClipData.newPlainText("Label", values)
+        val clip: ClipData = ClipData.newPlainText("Label", text)
         clipboard.setPrimaryClip(clip)
         e_2.showShort("复制成功")
     }
