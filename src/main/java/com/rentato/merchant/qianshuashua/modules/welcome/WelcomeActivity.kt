@@ -23,7 +23,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     /**
      * At 2 the label reads 2, then 1, and the screen leaves on the third one-second tick.
      */
-    var COUNTTIME = 2
+    var countTime = 2
     lateinit var handler: MyHandler
     lateinit var view:View
     lateinit var ivImage:ImageView
@@ -58,12 +58,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
             ivImage = view.findViewById(R.id.iv_image)
             tvTime = view.findViewById(R.id.tv_time)
             ivImage.setImageResource(R.drawable.welcome)
-            tvTime.text = "$COUNTTIME 秒跳过"
+            tvTime.text = "$countTime 秒跳过"
             handler.sendEmptyMessageDelayed(0,1000)
         } else {
             // Five ticks of 1000 ms, started only on the last page, so leaving takes about six
             // seconds.
-            COUNTTIME = 5
+            countTime = 5
             view = binding.viewStubViewPager.viewStub!!.inflate()
             viewPager = view.findViewById(R.id.view_pager)
             ivPoint = view.findViewById(R.id.iv_point)
@@ -130,13 +130,13 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // Zero is reached only after the label has shown 1.
-            if (COUNTTIME == 0) {
+            if (countTime == 0) {
                 handler.removeMessages(0)
                 finish()
                 startActivity(MainActivity::class.java)
             } else {
-                tvTime.text = "$COUNTTIME 秒跳过"
-                COUNTTIME -= 1
+                tvTime.text = "$countTime 秒跳过"
+                countTime -= 1
                 handler.sendEmptyMessageDelayed(0, 1000)
             }
         }
