@@ -26,9 +26,9 @@ class RateQueryAdapter (layoutResId: Int, data: MutableList<RateChildBean>?)
 
         }
         if(payRatio.has("amount")){
-            val cap=payRatio.getDouble("amount")
-            if(payRatioStr!="") payRatioStr+=","+StringUtils.formatAmount((cap/100).toString(),2,true)+"元/笔"
-            else payRatioStr=StringUtils.formatAmount((cap/100).toString(),2,true)+"元/笔"
+            val amount=payRatio.getDouble("amount")
+            if(payRatioStr!="") payRatioStr+=","+StringUtils.formatAmount((amount/100).toString(),2,true)+"元/笔"
+            else payRatioStr=StringUtils.formatAmount((amount/100).toString(),2,true)+"元/笔"
 
         }
         helper.setText(R.id.tv_name,item.productName.toString())
