@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     }
 
     public var type = 1
-    var ischeck = false
+    var isChecked = false
     private var privacyDialog: AlertDialog? = null
     private var noticeDialog: AlertDialog? = null
 
@@ -197,9 +197,9 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
             dialogBinding.tvTitle.text = if (popDate?.title.isNullOrEmpty()) "" else popDate?.title
             dialogBinding.tvIknow.text = if (popDate?.confirm.isNullOrEmpty()) "" else popDate?.confirm
 
-            // The confirm button only works once checked; dismissNoticeAndMarkKnown reads ischeck.
+            // The confirm button only works once checked; dismissNoticeAndMarkKnown reads isChecked.
             dialogBinding.cbC.setOnCheckedChangeListener { _, checked ->
-                ischeck = checked
+                isChecked = checked
                 if (checked) {
                     dialogBinding.tvIknow.background =
                         resources.getDrawable(R.drawable.shape_radius_them_13)
@@ -563,7 +563,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     //重要提示我知道了
     fun dismissNoticeAndMarkKnown() {
         // Without the checkbox ticked the notice stays open.
-        if (ischeck) {
+        if (isChecked) {
             noticeDialog!!.dismiss()
             // The URL request is sent only when the notice carries one.
             if (!popDate?.url.isNullOrEmpty()) {
