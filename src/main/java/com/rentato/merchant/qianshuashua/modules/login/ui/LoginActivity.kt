@@ -60,8 +60,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             updateLoginButtonState()
         }
         binding.customerServicePhone.setOnClickListener {
-            val dialog = PhoneDialog(this)
-            dialog.showDialog(layoutInflater)
+            val phoneDialog = PhoneDialog(this)
+            phoneDialog.showDialog(layoutInflater)
         }
         binding.loginPassword.afterTextChanged {
             updateLoginButtonState()
