@@ -24,7 +24,7 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
     private lateinit var tradeQueryRequest: TradeQueryRequest
     private var mQueryAdapter: FinanceQueryAdapter? = null
     var isRefreshStatus: Boolean = true
-    lateinit var dataTime: Date
+    lateinit var selectedDate: Date
     lateinit var emptyView: View
 
 
@@ -43,8 +43,8 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
         initRecyclerView()
 
         emptyView = layoutInflater.inflate(R.layout.item_empty, null, false)
-        dataTime = Date()
-        queryByDate(dataTime)
+        selectedDate = Date()
+        queryByDate(selectedDate)
         rotateArrow(true)
     }
 
@@ -54,12 +54,12 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
             DateUtilDialog.showTimePicker(activity, object : DateUtilDialog.TimePickerImpl {
                 override fun onTimeSelected(date: Date?, v: View?) {
                     // Throws if the picker reports a null date.
-                    dataTime = date!!
+                    selectedDate = date!!
                     // Resets paging so the chosen day's results replace the list rather than
                     // append to it.
                     isRefreshStatus = true
                     page = 1
-                    queryByDate(dataTime)
+                    queryByDate(selectedDate)
                 }
 
                 override fun onTimeSelectState(state: Boolean) {
@@ -104,12 +104,12 @@ class FinanceQueryFragment : BaseFragment<FragmentFinanceBinding, FinanceQueryVi
         binding.refreshLayout.setOnRefreshListener {
             isRefreshStatus = true
             page = 1
-            queryByDate(dataTime)
+            queryByDate(selectedDate)
         }
         binding.refreshLayout.setOnLoadMoreListener {
             // Keeps page, which the last success already advanced to the next one.
             isRefreshStatus = false
-            queryByDate(dataTime)
+            queryByDate(selectedDate)
         }
 
     }
