@@ -32,8 +32,8 @@ class CheckResultShowViewModel(application: Application): BaseViewModel(applicat
         launchRequest({
             // Read inside the lambda, so the member number is fetched each time the request
             // runs.
-            val merNo=App.getUserBean().memberNo
-            apiService.getMerchantExamine(merNo)
+            val memberNo=App.getUserBean().memberNo
+            apiService.getMerchantExamine(memberNo)
         }, checkResult)
     }
 }
