@@ -267,8 +267,8 @@ class QrcodeActivity :
     //生成二维码
     fun generateQrcode(url: String?) {
         // The QR size follows ivQrcode's measured width, so the matrix, pixel array and bitmap are
-        // all QR_WIDTH square.
-        val QR_WIDTH = binding.ivQrcode.measuredWidth
+        // all qrWidth square.
+        val qrWidth = binding.ivQrcode.measuredWidth
         if (url == null || "" == url || url.length < 1) {
             return
         }
@@ -281,21 +281,21 @@ class QrcodeActivity :
             hints[EncodeHintType.MARGIN] = 1
             // 生成二维码矩阵信息
 
-            val matrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, QR_WIDTH, QR_WIDTH, hints)
+            val matrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, qrWidth, qrWidth, hints)
             // 定义数组长度为矩阵高度*矩阵宽度，用于记录矩阵中像素信息
-            val pixels = IntArray(QR_WIDTH * QR_WIDTH)
-            for (y in 0 until QR_WIDTH) {
-                for (x in 0 until QR_WIDTH) {
+            val pixels = IntArray(qrWidth * qrWidth)
+            for (y in 0 until qrWidth) {
+                for (x in 0 until qrWidth) {
                     if (matrix.get(x, y)) { // 记录黑块信息
                         // Row-major index: with width 300, x=5, y=2 gives 605. The value -1 below
                         // is opaque white.
-                        pixels[y * QR_WIDTH + x] = 0xff000000.toInt()
+                        pixels[y * qrWidth + x] = 0xff000000.toInt()
                     } else {
-                        pixels[y * QR_WIDTH + x] = -1
+                        pixels[y * qrWidth + x] = -1
                     }
                 }
             }
-            val bitmap = Bitmap.createBitmap(pixels, QR_WIDTH, QR_WIDTH, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(pixels, qrWidth, qrWidth, Bitmap.Config.ARGB_8888)
             val logo =
                 BitmapFactory.decodeResource(resources, R.drawable.app_icon_white)
             val bitmapNew = overlayLogo(bitmap, logo)
