@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -287,11 +288,10 @@ class QrcodeActivity :
             for (y in 0 until qrWidth) {
                 for (x in 0 until qrWidth) {
                     if (matrix.get(x, y)) { // 记录黑块信息
-                        // Row-major index: with width 300, x=5, y=2 gives 605. The value -1 below
-                        // is opaque white.
-                        pixels[y * qrWidth + x] = 0xff000000.toInt()
+                        // Row-major index: with width 300, x=5, y=2 gives 605.
+                        pixels[y * qrWidth + x] = Color.BLACK
                     } else {
-                        pixels[y * qrWidth + x] = -1
+                        pixels[y * qrWidth + x] = Color.WHITE
                     }
                 }
             }
