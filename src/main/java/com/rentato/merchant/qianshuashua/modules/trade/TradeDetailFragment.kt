@@ -13,6 +13,7 @@ import android.widget.GridView
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.broadcast.BroadcastAction
 import com.luck.picture.lib.broadcast.BroadcastManager
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -83,7 +84,7 @@ class TradeDetailFragment :
         // unregistered in onDestroy.
         deleteReceiver =  DeleteBroadReceiver()
         BroadcastManager.getInstance(requireContext())
-            .registerReceiver(deleteReceiver, "com.luck.picture.lib.action.delete_preview_position")
+            .registerReceiver(deleteReceiver, BroadcastAction.ACTION_DELETE_PREVIEW_POSITION)
 
     }
 
@@ -488,7 +489,7 @@ class TradeDetailFragment :
         // Removes the receiver registered in initView, using the same action string.
         BroadcastManager.getInstance(requireContext()).unregisterReceiver(
             deleteReceiver,
-            "com.luck.picture.lib.action.delete_preview_position"
+            BroadcastAction.ACTION_DELETE_PREVIEW_POSITION
         )
     }
 
