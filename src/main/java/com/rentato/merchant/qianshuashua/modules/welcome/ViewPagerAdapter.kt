@@ -13,13 +13,13 @@ class ViewPagerAdapter(private var context: Context) : PagerAdapter() {
      * Order matters: WelcomeActivity starts its countdown when index 2, this last page, is
      * selected.
      */
-    private var imageUrl = listOf(
+    private var images = listOf(
         R.drawable.home_show,
         R.drawable.thard_show,
         R.drawable.account_show)
 
     override fun getCount(): Int {
-        return imageUrl.size
+        return images.size
     }
 
     /**
@@ -38,7 +38,7 @@ class ViewPagerAdapter(private var context: Context) : PagerAdapter() {
         var ivImage = view.findViewById<ImageView>(R.id.iv_image)
         // The shared view_image layout carries a countdown label, which guide pages hide.
         view.findViewById<TextView>(R.id.tv_time).visibility =  View.GONE
-        ivImage.setImageResource(imageUrl[position])
+        ivImage.setImageResource(images[position])
         container.addView(view)
         return view
     }
