@@ -38,12 +38,12 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         binding.titleBar.tvTitle.text="变更"
         binding.titleBar.ivBack.setOnClickListener{finish()}
         list=ArrayList()
-        val fragment_1= IdentityChangerFragment()
+        val identityFragment= IdentityChangerFragment()
         // Only the identity page reports back, through onMessageChanged.
-        fragment_1.setChangerMessageInterface(this)
-        list.add(fragment_1)
-        val fragment_2= BindBankChangerFragment()
-        list.add(fragment_2)
+        identityFragment.setChangerMessageInterface(this)
+        list.add(identityFragment)
+        val bankCardFragment= BindBankChangerFragment()
+        list.add(bankCardFragment)
         binding.viewPager.adapter= CustomPagerAdapter(supportFragmentManager,list)
         //设置游标宽度
         val params = binding.lineView.layoutParams
@@ -52,19 +52,19 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
         binding.lineView.layoutParams = params
 
         //设置切换监听
-        binding.rgIsFrom.setOnCheckedChangeListener { radioGroup, i ->
-            when(i){
+        binding.rgIsFrom.setOnCheckedChangeListener { _, checkedId ->
+            when(checkedId){
                 R.id.rg_sfz->binding.viewPager.setCurrentItem(0)
                 R.id.rg_yhk->binding.viewPager.setCurrentItem(1)
             }
         }
         binding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             // There are only two pages, so only scrolling out of page 0 moves the indicator. An
             // offset of 0..1 slides it across one width, e.g. 0.5 × 540px = 270px.
-            override fun onPageScrolled(position: Int, positionOffset: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (position == 0) {
                     binding.lineView.translationX = binding.lineView.width * positionOffset
                 }
@@ -72,8 +72,8 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
 
             // Checking a radio button fires the group listener, which asks for the page already
             // shown, so this does not loop back.
-            override fun onPageSelected(i: Int) {
-                if (i == 0) {
+            override fun onPageSelected(position: Int) {
+                if (position == 0) {
                     binding.rgSfz.isChecked = true
                 } else {
                         binding.rgYhk.isChecked = true
