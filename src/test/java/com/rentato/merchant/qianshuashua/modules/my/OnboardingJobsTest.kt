@@ -37,7 +37,7 @@ class OnboardingJobsTest : AppTest() {
         driver.tap("同意")
         assertShows("请先去实名认证!")
         driver.tap("是")
-        assertEquals(1, (driver.current as BindBankActivity).getPosition2())
+        assertEquals(1, (driver.current as BindBankActivity).getPosition())
         assertShows("请上传银行卡正面照片")
     }
 
@@ -60,7 +60,7 @@ class OnboardingJobsTest : AppTest() {
         tapIn(form, R.id.bt_commit)
         val liveness = ShadowDialog.getLatestDialog()
         assertTrue(liveness is ProgressDialog && !liveness.isShowing)
-        assertEquals(0, stepper.getPosition2())
+        assertEquals(0, stepper.getPosition())
     }
 
     /** J19: the card photo is uploaded and read, the BIN named, a code sent and the card bound: the stepper moves to the terminal. */
@@ -83,7 +83,7 @@ class OnboardingJobsTest : AppTest() {
         assertShows("验证码已发送")
         driver.type("et_yzm", smsCode(NEW_MEMBER))
         tapIn(stepper.bindBankFragment, R.id.bt_commit)
-        assertEquals(2, stepper.getPosition2())
+        assertEquals(2, stepper.getPosition())
         assertShows("终端SN")
     }
 
@@ -101,7 +101,7 @@ class OnboardingJobsTest : AppTest() {
         driver.tap("同意")
         driver.tap("是")
         val stepper = driver.current as BindBankActivity
-        assertEquals(2, stepper.getPosition2())
+        assertEquals(2, stepper.getPosition())
         driver.type("et_scan", "SN10000002")
         driver.enter("et_scan")
         assertShows("新大陆")

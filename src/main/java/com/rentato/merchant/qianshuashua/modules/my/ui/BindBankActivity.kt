@@ -48,7 +48,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
      * 返回弹框
      */
 
-    private fun showBackDialog(i: Int) {
+    private fun showBackDialog(step: Int) {
         CommonDialogBuilder(this)
             .setTitle("提示")
             .setCancelable(false)
@@ -58,13 +58,13 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
             .setPositiveButton("确定") { _, _ ->
                 if (isBack()) {
                     // Each onBackPressed lowers position by one. For example, going from step 2 to
-                    // step 0 gives i2 = 2, so it presses back twice and then sets the target step
+                    // step 0 gives backCount = 2, so it presses back twice and then sets the target step
                     // explicitly.
-                    val i2 = getPosition2() - i
-                    for (i in 0 until i2) {
+                    val backCount = getPosition() - step
+                    for (i in 0 until backCount) {
                         this.onBackPressed()
                     }
-                    setPosition2(i)
+                    setPosition(step)
                     loadBindStatus()
                     setBack(false)
                 } else {
@@ -100,7 +100,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
     }
 
     //设置当前步骤
-    fun setPosition2(position: Int) {
+    fun setPosition(position: Int) {
         this.position = position
     }
 
@@ -123,19 +123,19 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         }
     }
 
-    private var it: NetStatusBean? = null
+    private var netStatus: NetStatusBean? = null
 
     fun setNetStatus(netStatus: NetStatusBean?) {
-        this.it = netStatus
+        this.netStatus = netStatus
     }
 
-    private fun addFragment(src: String) {
+    private fun addFragment(tag: String) {
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
         // Each step after the first is put on the back stack under its tag, so popFragmentAndReset
         // can pop it by name.
         transaction.add(R.id.fg_bind_bank, listFragment[position])
-            .addToBackStack(src)
+            .addToBackStack(tag)
             .commitAllowingStateLoss()
     }
 
@@ -193,11 +193,11 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         }
         binding.bindBank.setOnListener(this)
         binding.toolbar.ivBack.setOnClickListener {
-            if (getPosition2() == 0) {
+            if (getPosition() == 0) {
                 finish()
             } else {
                 setBack(false)
-                showBackDialog(getPosition2())
+                showBackDialog(getPosition())
             }
         }
         setStep(position)//初始化设置
@@ -240,11 +240,11 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
                     }
                 } else {
                     if (it.currentSteps == "身份证验证通过") {
-                        setPosition2(1)//实名认证
+                        setPosition(1)//实名认证
                         onBankItemClick(1)
                         identityFragment.fillIdentityInfo(it)
                     } else if (it.currentSteps == "银行卡验证通过") {
-                        setPosition2(2)//绑定银行卡
+                        setPosition(2)//绑定银行卡
                         // Both steps are opened in order, so the bank card fragment sits under the
                         // terminal fragment, and back returns to it.
                         onBankItemClick(1)
@@ -267,14 +267,14 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
                 App.saveUserBean(loginBean)
                 setNetStatus(it)
                 if (isUpdateStatus()) {
-                    if (getPosition2() == 0) {
-                        (listFragment[getPosition2()] as IdentityFragment).fillIdentityInfo(it)
-                    } else if (getPosition2() == 1) {
-                        (listFragment[getPosition2()] as BindBankFragment).fillBankInfo(it)
+                    if (getPosition() == 0) {
+                        (listFragment[getPosition()] as IdentityFragment).fillIdentityInfo(it)
+                    } else if (getPosition() == 1) {
+                        (listFragment[getPosition()] as BindBankFragment).fillBankInfo(it)
                     }
                 } else {
-                    if (getPosition2() == 0) {
-                        (listFragment[getPosition2()] as IdentityFragment).fillIdentityInfo(it)
+                    if (getPosition() == 0) {
+                        (listFragment[getPosition()] as IdentityFragment).fillIdentityInfo(it)
                     }
                 }
             }, {
@@ -301,7 +301,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         return super.onKeyDown(keyCode, event)
     }
 
-    fun getPosition2(): Int {
+    fun getPosition(): Int {
         return position
     }
 
