@@ -114,7 +114,7 @@ class MyMessageAdapter(
         holder.llShowPic!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
                 if (list.size-1==groupPosition){
-                    onClickListener.onItemClick5(listKeyValues[childPosition].values.orEmpty())
+                    onClickListener.onPictureClick(listKeyValues[childPosition].values.orEmpty())
                 }
             }
         })
@@ -153,7 +153,7 @@ class MyMessageAdapter(
 
     //视图被点击的接口及方法
     interface OnClickListener {
-        fun onItemClick5(values: String)
+        fun onPictureClick(values: String)
     }
 
     fun setOnClick(onClick: OnClickListener) {

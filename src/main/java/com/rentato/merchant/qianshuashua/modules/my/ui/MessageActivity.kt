@@ -202,7 +202,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
     }
 
     /**
-     * Joins the non-null values with commas and skips nulls, so onItemClick5 can split them again.
+     * Joins the non-null values with commas and skips nulls, so onPictureClick can split them again.
      * For example ("a.png", null, "b.jpg") gives "a.png,b.jpg", and all nulls give "". An empty
      * string after a non-empty value still adds a trailing comma.
      */
@@ -266,7 +266,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("申请人身份证",joinValues(bean.identityDTO?.imgHead,bean.identityDTO?.imgEmblem)))
                     //结算人
                     if(bean.bankCardDTO?.type == "settle"){
-                        // Turns a missing card image into "", which onItemClick5 treats as no
+                        // Turns a missing card image into "", which onPictureClick treats as no
                         // image.
                         list.add(KeyValuesModel("结算银行账户",if (!bean.bankCardDTO?.imgCardno.isNullOrEmpty()) bean.bankCardDTO?.imgCardno else ""))
                     }else{
@@ -339,7 +339,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
     }
 
 
-    override fun onItemClick5(value: String) {
+    override fun onPictureClick(value: String) {
         // Rows filled with "" (no settle card, no holder identity) reach this toast when passed
         // here.
         if(value ==""){
