@@ -79,7 +79,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
         super.onActivityResult(requestCode, resultCode, data)
         // 188 is the request code given to both the camera and the gallery pickers in
         // onItemClick, so both routes land here.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 结果回调
             list = PictureSelector.obtainMultipleResult(data)
             if (list.size > 0) {
@@ -289,7 +289,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
                     .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
         } else if (what == 1) {
             //相册
             PictureSelector.create(this@BindBankChangerFragment)
@@ -303,7 +303,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
                     .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         popupWindow.dismiss()
     }

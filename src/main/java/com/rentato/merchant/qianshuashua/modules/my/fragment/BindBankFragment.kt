@@ -317,7 +317,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
                     .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             1 -> {
                 PictureSelector.create(this)
@@ -331,7 +331,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
                     .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
         // The popup is dismissed for any position, including ones that open nothing.

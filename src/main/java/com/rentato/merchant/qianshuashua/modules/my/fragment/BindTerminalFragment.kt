@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.journeyapps.barcodescanner.CaptureActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.camera.CustomCameraType
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -135,7 +136,7 @@ class BindTerminalFragment :
                 // 188 is the request code that both picker calls in onItemClick pass to forResult.
                 // The first selected item's realPath is preferred over path. If both are null,
                 // nothing is shown or uploaded.
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     list = PictureSelector.obtainMultipleResult(data)
                     if (list.isNotEmpty()) {
                         val path = if (isType == 1) {
@@ -547,8 +548,8 @@ class BindTerminalFragment :
                     .theme(themeId)
                     .enableCrop(false)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(257)
-                    .forResult(188)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             1 -> {
                 PictureSelector.create(this)
@@ -561,8 +562,8 @@ class BindTerminalFragment :
                     .isCamera(false)
                     .enableCrop(false)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(257)
-                    .forResult(188)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
         popupWindow.dismiss()
