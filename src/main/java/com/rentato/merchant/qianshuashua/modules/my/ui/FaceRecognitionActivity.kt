@@ -69,13 +69,13 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
 
     lateinit var animation1: ObjectAnimator
     lateinit var animation2: ObjectAnimator
-    fun startAnimation(animationDrawable: ObjectAnimator) {
+    fun startAnimation(animator: ObjectAnimator) {
         // One full turn every 2000 ms, looping forever; the linear interpolator keeps the speed
         // constant across each loop.
-        animationDrawable.duration = 2000
-        animationDrawable.repeatCount = ValueAnimator.INFINITE
-        animationDrawable.interpolator = LinearInterpolator()
-        animationDrawable.start()
+        animator.duration = 2000
+        animator.repeatCount = ValueAnimator.INFINITE
+        animator.interpolator = LinearInterpolator()
+        animator.start()
     }
 
     override fun initData() {
@@ -118,7 +118,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
             if (grantResults.size > 0) {
                 // Only the first result (CAMERA) is checked, and 0 means granted. An empty result
                 // array leaves the screen open.
-                if (grantResults[0] != 0) {
+                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     e_2.showShort("请申请相关权限")
                     finish()
                 }
