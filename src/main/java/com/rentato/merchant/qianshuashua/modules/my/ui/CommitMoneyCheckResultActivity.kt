@@ -15,16 +15,15 @@ class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResu
 
     override fun initData() {
         super.initData()
-        val bundle = intent
         // Extras are checked for null first; without them the layout's default state is kept.
-        if (null != bundle.extras) {
+        if (null != intent.extras) {
             // A missing "isOk" key reads as false, so any extras without it show the failure
             // state.
-            if (!bundle.extras!!.getBoolean("isOk")) {
+            if (!intent.extras!!.getBoolean("isOk")) {
                 binding.ivIsOk.setImageDrawable(resources.getDrawable(R.drawable.commit_faile));
                 binding.tvIsOk.text = "提现失败"
                 // With no "message" extra, only the failure label is shown.
-                binding.tvMessage.text ="失败原因："+bundle.extras!!.getString("message", "")
+                binding.tvMessage.text ="失败原因："+intent.extras!!.getString("message", "")
             }
         }
     }
