@@ -12,18 +12,18 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 class AddDrawResultActivity : BaseActivity<ActivityAddDrawResultBinding, BaseViewModel>() {
     override fun initView() {
         super.initView()
-        // b is null only when the intent has no extras: the failure icon and text show, yet tvA,
-        // tvB, tvC and tvDes all stay hidden. With extras but no "isSuccess" key, b is false.
-        val b = intent.extras?.getBoolean("isSuccess")
+        // isSuccess is null only when the intent has no extras: the failure icon and text show, yet
+        // tvA, tvB, tvC and tvDes all stay hidden. With extras but no "isSuccess" key, it is false.
+        val isSuccess = intent.extras?.getBoolean("isSuccess")
         val des = intent.extras?.getString("des")
-        binding.ivState.setImageDrawable(resources.getDrawable(if (b == true) R.mipmap.ic_suc else R.mipmap.ic_def))
-        binding.tvState.text = if (b == true) "认证通过" else "认证失败"
-        binding.tvDes.text = if (b == true) "" else des
+        binding.ivState.setImageDrawable(resources.getDrawable(if (isSuccess == true) R.mipmap.ic_suc else R.mipmap.ic_def))
+        binding.tvState.text = if (isSuccess == true) "认证通过" else "认证失败"
+        binding.tvDes.text = if (isSuccess == true) "" else des
         // Shown only on an explicit false; tvC shows only on true.
-        binding.tvDes.visibility =  if (b == false) View.VISIBLE else View.GONE
-        binding.tvA.visibility = if (b == false) View.VISIBLE else View.GONE
-        binding.tvB.visibility = if (b == false) View.VISIBLE else View.GONE
-        binding.tvC.visibility = if (b == true) View.VISIBLE else View.GONE
+        binding.tvDes.visibility =  if (isSuccess == false) View.VISIBLE else View.GONE
+        binding.tvA.visibility = if (isSuccess == false) View.VISIBLE else View.GONE
+        binding.tvB.visibility = if (isSuccess == false) View.VISIBLE else View.GONE
+        binding.tvC.visibility = if (isSuccess == true) View.VISIBLE else View.GONE
         binding.title.ivBack.setOnClickListener { finish() }
         binding.presenter = Presenter()
     }
