@@ -68,14 +68,14 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
 
     private fun submitPayPasswordReset() {
         // A null encryption result throws here, so nothing is sent to the view model.
-        val password = RSAUtils.encrypt(oneKey, binding.etPassword.text.toString())!!
-        val confirmPassword = RSAUtils.encrypt(oneKey, binding.etConfirmPassword.text.toString())!!
+        val password = RSAUtils.encrypt(publicKey, binding.etPassword.text.toString())!!
+        val confirmPassword = RSAUtils.encrypt(publicKey, binding.etConfirmPassword.text.toString())!!
         viewModel.getResetPayPassword(password, confirmPassword, phone, loginPasswordResult)
     }
 
     private fun submitLoginPasswordReset() {
-        val password = RSAUtils.encrypt(oneKey, binding.etPassword.text.toString())!!
-        val confirmPassword = RSAUtils.encrypt(oneKey, binding.etConfirmPassword.text.toString())!!
+        val password = RSAUtils.encrypt(publicKey, binding.etPassword.text.toString())!!
+        val confirmPassword = RSAUtils.encrypt(publicKey, binding.etConfirmPassword.text.toString())!!
         viewModel.getResetLoginPassword(password, confirmPassword, phone, loginPasswordResult)
     }
 
@@ -157,7 +157,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
         return 10
     }
 
-    private fun resetDataSuccess(it: ResetDataResult) {
+    private fun resetDataSuccess(result: ResetDataResult) {
         e_2.showShort("重置成功")
         // Navigation starts 1000 ms after the success message. Pay resets go to SettingActivity,
         // and login resets go to LoginActivity.
@@ -171,16 +171,16 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
         }, 1000)
     }
 
-    private fun resetDataError(it: AppException) {
-        e_2.showShort(it.errorMsg)
+    private fun resetDataError(error: AppException) {
+        e_2.showShort(error.errorMsg)
     }
 
-    lateinit var oneKey: String
+    lateinit var publicKey: String
 
     private fun getLoginPrivateSuccess(bean: LoginPrivateBean) {
-        // oneKey must be set before submitReset runs, because both submit paths encrypt with it
+        // publicKey must be set before submitReset runs, because both submit paths encrypt with it
         // and lateinit throws if it is read unset.
-        oneKey = bean.pubKey.orEmpty()
+        publicKey = bean.pubKey.orEmpty()
         submitReset()
     }
 
