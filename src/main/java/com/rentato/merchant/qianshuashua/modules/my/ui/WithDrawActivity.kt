@@ -89,12 +89,12 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                     viewModel.withDrawMobile.value = value.list[0].mobileNo
                     viewModel.isPrivate.value = value.list[0].isPrivate
                     viewModel.accountName.value = value.list[0].accountName
-                    var tem = value.list[0].cardNo!!
+                    var cardNo = value.list[0].cardNo!!
                     // Masks the card to its last four digits, e.g. "6222001234567890" shows as
                     // "**** **** **** 7890"; a card number shorter than four characters throws
                     // here.
-                    tem = "**** **** **** "+tem.substring(tem.length-4,tem.length)
-                    viewModel.accountCardNo.value = value.list[0].bankName+ "  (" +tem + ")"
+                    cardNo = "**** **** **** "+cardNo.substring(cardNo.length-4,cardNo.length)
+                    viewModel.accountCardNo.value = value.list[0].bankName+ "  (" +cardNo + ")"
                 }
             })
         })
@@ -122,10 +122,10 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
 
         viewModel.withPasswordPrivateBean.observe(this, Observer { resource ->
             parseState(this, resource, { value ->
-                val sAesKey = value.pubKey
+                val publicKey = value.pubKey
                 // The dialog password is encrypted with the returned pubKey; if that yields null,
                 // nothing is committed.
-                val pwd = RSAUtils.encrypt(sAesKey,viewModel.dialogBind.etInput.text.toString())
+                val pwd = RSAUtils.encrypt(publicKey,viewModel.dialogBind.etInput.text.toString())
                 if (pwd != null) {
                     viewModel.getCommitMoney(pwd)
                 }
