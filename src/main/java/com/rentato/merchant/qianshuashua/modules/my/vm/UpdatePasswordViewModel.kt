@@ -76,9 +76,9 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     /**
      * 获取登录密钥
      */
-    fun getLoginPrivate(userPassword: String) {
+    fun getLoginPrivate(userName: String) {
         launchRequest({
-            apiService.fetchMemberPubKey("login", userPassword)
+            apiService.fetchMemberPubKey("login", userName)
 
         }, loginPrivateBean)
     }
