@@ -132,8 +132,8 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 根据卡号返回对应的银行卡信息
      */
-    fun getMemberData(yhk: String) {
-        launchRequest({ apiService.selectBindBankCard(yhk) }, dataBean)
+    fun getMemberData(cardNo: String) {
+        launchRequest({ apiService.selectBindBankCard(cardNo) }, dataBean)
     }
 
     /**
@@ -318,11 +318,10 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
     /**
      * 银行卡获取验证码
      */
-    fun bindBankSendYZM(mobileNo: String, code: String) {
-        // The code parameter is sent under the key cardNo.
+    fun bindBankSendYZM(mobileNo: String, cardNo: String) {
         val map = mapOf(
             "mobile" to mobileNo,
-            "cardNo" to code
+            "cardNo" to cardNo
         )
         launchRequest({ apiService.bindBankCardMobile(map) }, sendYzm)
     }
