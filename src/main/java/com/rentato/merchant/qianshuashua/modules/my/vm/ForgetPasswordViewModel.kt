@@ -27,8 +27,8 @@ class ForgetPasswordViewModel(application: Application) : BaseViewModel(applicat
      * 更新控件的显示状态
      */
     var textVis = MutableLiveData<Int>()
-    fun setTextVis(boolean: Int) {
-        textVis.value = boolean
+    fun setTextVis(fieldId: Int) {
+        textVis.value = fieldId
     }
 
     var defaultLoginPassword = MutableLiveData<String>()

@@ -47,8 +47,8 @@ class SettingPasswordViewModel (application: Application) : BaseViewModel(applic
         }
     }
 
-    fun setTextVis(visble: Int) {
-        textVis.value = visble
+    fun setTextVis(fieldId: Int) {
+        textVis.value = fieldId
     }
 
     fun showSecretDialog() {
