@@ -27,8 +27,6 @@ import com.rentato.merchant.qianshuashua.dialog.CommonDialogBuilder
 import com.rentato.merchant.qianshuashua.dialog.PhotoPopupWindow
 import com.rentato.merchant.qianshuashua.modules.bean.AddressItemMessageBean
 import com.rentato.merchant.qianshuashua.modules.bean.CityBean
-import com.rentato.merchant.qianshuashua.modules.bean.CityChildrenBean
-import com.rentato.merchant.qianshuashua.modules.bean.CountryChildrenBean
 import com.rentato.merchant.qianshuashua.modules.bean.DistrictsBean
 import com.rentato.merchant.qianshuashua.modules.bean.ProvinceBean
 import com.rentato.merchant.qianshuashua.modules.my.vm.IdentityViewModel
@@ -128,9 +126,9 @@ class BindTerminalFragment :
                 // and then checked through the same lookup as typed input.
                 Constant.sncane -> {
                     data?.let {
-                        val string = it.extras!!.getString("SCAN_RESULT", "")
-                        snCode = string
-                        viewModel.getTerminalSnCode(string)
+                        val scanResult = it.extras!!.getString("SCAN_RESULT", "")
+                        snCode = scanResult
+                        viewModel.getTerminalSnCode(scanResult)
                     }
                 }
                 // 188 is the request code that both picker calls in onItemClick pass to forResult.
@@ -428,9 +426,9 @@ class BindTerminalFragment :
     }
 
     fun setBindTerminalOnClickListener(
-        bindBankOnClickListener: BindTerminalOnClickListener
+        bindTerminalOnClickListener: BindTerminalOnClickListener
     ) {
-        onClickListener = bindBankOnClickListener
+        onClickListener = bindTerminalOnClickListener
     }
 
     /**
@@ -473,18 +471,18 @@ class BindTerminalFragment :
             list[i].cityChildren.orEmpty().indices.forEach {
                 // The picker reads only code, so realCityCode is the city's own code.
                 val cityBean = CityBean(
-                    level = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).level,
-                    name = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).name,
-                    provinceCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).provinceCode,
-                    code = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).code,
-                    countryCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).countryCode,
-                    cityCode = (list[i].cityChildren.orEmpty()[it] as CityChildrenBean).cityCode
+                    level = list[i].cityChildren.orEmpty()[it].level,
+                    name = list[i].cityChildren.orEmpty()[it].name,
+                    provinceCode = list[i].cityChildren.orEmpty()[it].provinceCode,
+                    code = list[i].cityChildren.orEmpty()[it].code,
+                    countryCode = list[i].cityChildren.orEmpty()[it].countryCode,
+                    cityCode = list[i].cityChildren.orEmpty()[it].cityCode
                 )
                 cityList.add(cityBean)
                 val cityAreaList = arrayListOf<DistrictsBean>()
                 list[i].cityChildren.orEmpty()[it].countryChildren.orEmpty().indices.forEach { a ->
                     val countryChildren =
-                        (list[i].cityChildren.orEmpty()[it].countryChildren.orEmpty()[a] as CountryChildrenBean)
+                        list[i].cityChildren.orEmpty()[it].countryChildren.orEmpty()[a]
                     // As for cities, realCountyCode is the district's own code.
                     cityAreaList.add(
                         DistrictsBean(
@@ -537,8 +535,8 @@ class BindTerminalFragment :
      * 0 opens the camera and 1 opens the gallery. Both return through request code 188. The popup
      * is dismissed whatever the choice.
      */
-    override fun onItemClick(resId: Int) {
-        when (resId) {
+    override fun onItemClick(position: Int) {
+        when (position) {
             0 -> {
                 PictureSelector.create(this)
                     .openCamera(chooseMode)
