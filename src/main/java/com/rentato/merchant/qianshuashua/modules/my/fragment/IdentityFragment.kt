@@ -451,11 +451,11 @@ class IdentityFragment :
                     // A successful detector result must carry extras; intent and extras are
                     // dereferenced with !!.
                     val extras = intent!!.extras
-                    val imagePath = extras!!.getByteArray("idcardimg_bitmap")
+                    val imageBytes = extras!!.getByteArray("idcardimg_bitmap")
 
-                    if (imagePath != null) {
+                    if (imageBytes != null) {
                         val image =
-                            BitmapFactory.decodeByteArray(imagePath, 0, imagePath.size)
+                            BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
 
                         binding.ivPros.setImageBitmap(image)
                         // Message code 1 makes the handler upload the front file once it has been
@@ -468,11 +468,11 @@ class IdentityFragment :
             } else if (requestCode == Constant.reverseCode) {
                 if (reverseFilePath != null) {
                     val extras = intent!!.extras
-                    val imagePath = extras!!.getByteArray("idcardimg_bitmap")
+                    val imageBytes = extras!!.getByteArray("idcardimg_bitmap")
 
-                    if (imagePath != null) {
+                    if (imageBytes != null) {
                         val image =
-                            BitmapFactory.decodeByteArray(imagePath, 0, imagePath.size)
+                            BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                         binding.ivCons.setImageBitmap(image)
                         // Message code 2 uploads the reverse file after it has been written.
                         AppUtil.saveBitmapAsync(reverseFilePath, image, handler, 2)
@@ -553,23 +553,23 @@ class IdentityFragment :
     /**
      * buttonType is only ever 1 here, so the ACTION_YY branch runs; types 3 and 4 do nothing.
      */
-    private fun submitIdentity(TYPE: Int) {
+    private fun submitIdentity(type: Int) {
         if (frontFilePath != null && reverseFilePath != null) {
             // imageRef holds the front picture bytes read before the token request; both files
             // must already exist.
             imageRef = frontFilePath!!.readBytes()
-            if (TYPE == ACTION_YY) {
+            if (type == ACTION_YY) {
                 viewModel.getBizToken(
                     binding.tvName.text.toString(),
                     binding.tvIdentity.text.toString()
                 )
 
-            } else if (TYPE == ACTION_WY) {
+            } else if (type == ACTION_WY) {
                 viewModel.getBizToken(
                     binding.tvName.text.toString(),
                     binding.tvIdentity.text.toString()
                 )
-            } else if (TYPE == FMP_YY) {
+            } else if (type == FMP_YY) {
 
             } else {
 
