@@ -142,9 +142,9 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
             }
         }else if(requestCode==Constant.peopleCode){
             val bundle = data!!.extras
-            val string = bundle!!.getString("imagePath", "")
+            val imagePath = bundle!!.getString("imagePath", "")
             // A missing path becomes "", which still produces a File.
-            viewModel.uploadFile(Constant.peopleCode,File(string))
+            viewModel.uploadFile(Constant.peopleCode,File(imagePath))
         }
     }
 
@@ -211,10 +211,10 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
             }
             val front = viewModel.front
             val reverse = viewModel.reverse
-            front?.let { it1 ->
-                reverse?.let { it2 ->
+            front?.let { frontPath ->
+                reverse?.let { reversePath ->
                     viewModel.getUpdateTenantMessage(
-                        it1, it2,
+                        frontPath, reversePath,
                         binding.tvName.text.toString(),
                         binding.tvIdentity.text.toString(),
                         binding.tvTime.text.toString(),
