@@ -224,8 +224,8 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
     /**
      * Maps a card type code to its label. Codes not listed give an empty string.
      */
-    fun getCardTypeName(it:String):String{
-        val name=when (it) {
+    fun getCardTypeName(cardType:String):String{
+        return when (cardType) {
             "C" -> {
                  "信用卡"
             }
@@ -247,7 +247,6 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             else -> {""
             }
         }
-        return  name
     }
     /**
      * Prefills the form from the current card. cardType is taken from the card, so an existing
