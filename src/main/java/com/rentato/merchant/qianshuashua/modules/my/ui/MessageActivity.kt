@@ -36,7 +36,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        viewModel.setMyInfo()
+        viewModel.getMyInfo()
         // Each emission rebuilds the adapter and the expanded list from scratch.
         viewModel.infoLiveData.observe(this, Observer {
             parseState(it, { result->

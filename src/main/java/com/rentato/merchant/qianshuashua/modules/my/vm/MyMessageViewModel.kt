@@ -13,10 +13,9 @@ class MyMessageViewModel(application: Application) : BaseViewModel(application) 
     val infoLiveData = MutableLiveData<ResultState<MyInfo>>()
 
     /**
-     * Fetches rather than sets: the profile, wrapped in ResultState, is delivered to observers
-     * through infoLiveData.
+     * The profile, wrapped in ResultState, is delivered to observers through infoLiveData.
      */
-    fun setMyInfo() {
+    fun getMyInfo() {
         launchRequest({
             apiService.getMyInformation()
         }, infoLiveData)
