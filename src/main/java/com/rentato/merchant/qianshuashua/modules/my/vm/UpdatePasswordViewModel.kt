@@ -52,16 +52,16 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
      * 重置支付密码
      */
     fun getResetPayPassword(
-        oldPassword: String,
-        newPassword: String,
+        password: String,
+        confirmPassword: String,
         mobileNo: String,
         loginPasswordResult: ResetLoginPasswordResult
     ) {
         // Unlike the login reset, only the two passwords and the user name (as "key") are sent
         // here.
         val map = mapOf(
-            "onePwd" to oldPassword,
-            "twoPwd" to newPassword,
+            "onePwd" to password,
+            "twoPwd" to confirmPassword,
             "key" to loginPasswordResult.userName.orEmpty()
         )
         // Shares resetDataResult with getResetLoginPassword, so one observer sees the outcome of
@@ -84,8 +84,8 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     }
 
     fun getResetLoginPassword(
-        oldPassword: String,
-        newPassword: String,
+        password: String,
+        confirmPassword: String,
         mobileNo: String,
         loginPasswordResult: ResetLoginPasswordResult
     ) {
@@ -93,8 +93,8 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
         // resetLoginPassword posts, so this step only has data after that check succeeds. userName
         // is sent twice, as "userName" and as "key".
         val map = mapOf(
-            "onePwd" to oldPassword,
-            "twoPwd" to newPassword,
+            "onePwd" to password,
+            "twoPwd" to confirmPassword,
             "mobileNo" to mobileNo,
             "token" to loginPasswordResult.memberResetToken.orEmpty(),
             "memberNo" to loginPasswordResult.memberNo.orEmpty(),
