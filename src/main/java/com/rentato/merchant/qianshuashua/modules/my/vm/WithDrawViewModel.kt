@@ -60,7 +60,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
      */
 
     fun showDialog(
-        lContext: Context,
+        context: Context,
         viewModel: WithDrawViewModel,
         layoutInflater: LayoutInflater
     ) {
@@ -68,7 +68,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
         dialogBind =
             DataBindingUtil.inflate(layoutInflater, R.layout.dialog_affirm_with_draw, null, false)
         dialogBind.dialogWithDraw = viewModel
-        dialog = CustomPopupDialog(lContext, dialogBind, true)
+        dialog = CustomPopupDialog(context, dialogBind, true)
         dialog.setFullScreen()
         updateDialogMoney()
         // The keyboard starts in its inactive colour until exactly six digits are entered.
@@ -145,10 +145,10 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
      * 输入密码
      */
 
-    override fun onNumberKey(k: String) {
+    override fun onNumberKey(key: String) {
         // The password is digits only, so the keyboard's dot key is ignored.
-        if (k != ".") {
-            dialogBind.etInput.append(k)
+        if (key != ".") {
+            dialogBind.etInput.append(key)
         }
 
         if (dialogBind.etInput.length() == 6) {
