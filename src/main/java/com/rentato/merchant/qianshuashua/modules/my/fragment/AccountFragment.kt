@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -36,7 +37,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -13,6 +13,7 @@ import com.luck.picture.lib.camera.CustomCameraType as CustomCameraView
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -60,7 +61,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
 
     lateinit var bankCardDTOBean: BankCardDTOBean
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun getLayoutId(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {

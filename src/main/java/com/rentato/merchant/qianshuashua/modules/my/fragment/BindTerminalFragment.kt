@@ -19,6 +19,7 @@ import com.luck.picture.lib.camera.CustomCameraType
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -524,7 +525,7 @@ class BindTerminalFragment :
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     fun isPositive(): Boolean {

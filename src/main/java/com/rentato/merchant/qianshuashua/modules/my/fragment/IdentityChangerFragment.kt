@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ThreadUtils as o
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseFragment
 import com.rentato.merchant.qianshuashua.databinding.FragmentIdentityBinding
@@ -163,7 +164,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         true
     }
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun getLayoutId(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState:Bundle?): Int {

@@ -25,6 +25,7 @@ import com.megvii.demo.activity.IDCardDetectActivity
 import com.megvii.meglive_sdk.listener.DetectCallback
 import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseFragment
@@ -526,7 +527,7 @@ class IdentityFragment :
         }
     }
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
     val progressDialog: ProgressDialog?
         get() = mProgressDialog

@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 
 import android.os.Bundle
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
 import com.rentato.merchant.qianshuashua.databinding.ActivityAboutWomenBinding
@@ -26,7 +27,7 @@ class AboutWomenActivity : BaseActivityMVVM<ActivityAboutWomenBinding, BaseViewM
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
 }

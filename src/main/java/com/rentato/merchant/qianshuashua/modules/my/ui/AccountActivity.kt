@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -72,7 +73,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding, BaseViewModel>(),
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -26,7 +27,7 @@ class AddDrawActivity : BaseActivity<ActivityAddDrawBinding, AddDrawViewModle>()
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

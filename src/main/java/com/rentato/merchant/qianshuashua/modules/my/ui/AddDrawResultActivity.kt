@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -40,5 +41,5 @@ class AddDrawResultActivity : BaseActivity<ActivityAddDrawResultBinding, BaseVie
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_add_draw_result
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 }

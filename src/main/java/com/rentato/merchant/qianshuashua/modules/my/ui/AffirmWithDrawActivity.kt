@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityAffirmWithdrawBinding
@@ -17,7 +18,7 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
     lateinit var secondsTime: TimerHelper
 
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_affirm_withdraw
 
     override fun initData() {

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -350,6 +351,6 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
     override fun getLayoutId(savedInstanceState: Bundle?): Int =
         R.layout.activity_bind_bank
 
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
 }

@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.os.Bundle
 import android.view.KeyEvent
 
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.base.BaseViewModel
@@ -11,7 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.home.MainActivity
 
 class CommitMoneyCheckResultActivity : BaseActivity<ActivityCommitMoneyCheckResultBinding, BaseViewModel>() {
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_commit_money_check_result
-    override fun initVariableId() = 10
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

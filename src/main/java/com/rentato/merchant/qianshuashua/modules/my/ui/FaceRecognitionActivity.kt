@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityFaceBinding
@@ -22,7 +23,7 @@ import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewModel>(), BindBankStatus.OnClickListener {
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_face
-    override fun initVariableId() = 10
+    override fun initVariableId() = BR.viewModel
     private var permissions = arrayOf(
             Manifest.permission.CAMERA
             , Manifest.permission.READ_EXTERNAL_STORAGE

@@ -3,6 +3,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityForgetPasswordBinding
@@ -121,6 +122,6 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
 
     override fun getLayoutId(bundle: Bundle?) = R.layout.activity_forget_password
 
-    override fun initVariableId() = 10
+    override fun initVariableId() = BR.viewModel
 
 }

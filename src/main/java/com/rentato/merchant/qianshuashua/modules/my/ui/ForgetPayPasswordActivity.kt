@@ -2,6 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.my.ui
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -32,7 +33,7 @@ class ForgetPayPasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityMessageBinding
@@ -31,7 +32,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     @SuppressLint("SetTextI18n")

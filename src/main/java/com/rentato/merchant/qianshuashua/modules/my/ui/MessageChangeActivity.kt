@@ -12,6 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.my.fragment.IdentityChangerFrag
 import com.rentato.merchant.qianshuashua.modules.my.model.ChangerMessageInterface
 import com.rentato.merchant.qianshuashua.modules.my.vm.MessageChangeViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 
 /**
@@ -30,7 +31,7 @@ class MessageChangeActivity : BaseActivity<ActivityMessageChangeBinding, Message
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.text.InputFilter
 import android.text.InputType
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityResetLoginPasswordBinding
@@ -154,7 +155,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     private fun resetDataSuccess(result: ResetDataResult) {

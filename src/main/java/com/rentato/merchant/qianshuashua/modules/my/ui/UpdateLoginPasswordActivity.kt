@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.my.ui
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUpdatePasswordBinding
@@ -25,7 +26,7 @@ class UpdateLoginPasswordActivity :
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
     override fun initData() {

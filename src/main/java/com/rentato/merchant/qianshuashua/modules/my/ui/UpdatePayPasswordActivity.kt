@@ -1,6 +1,7 @@
 package com.rentato.merchant.qianshuashua.modules.my.ui
 
 import android.os.Bundle
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityUpdatePayPasswordBinding
@@ -17,7 +18,7 @@ class UpdatePayPasswordActivity :
      * each eye click flips its own flag before passing it on.
      */
     var mapShow: MutableList<Boolean> = mutableListOf(false, false, false)
-    override fun initVariableId(): Int = 10
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.app.App
 import com.rentato.merchant.qianshuashua.base.BaseActivity
@@ -131,6 +132,6 @@ class UpdateSecrueActivity :
 
     override fun initVariableId(): Int {
 
-        return 10;
+        return BR.viewModel;
     }
 }

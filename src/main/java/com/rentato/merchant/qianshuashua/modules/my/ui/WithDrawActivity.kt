@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
+import com.rentato.merchant.qianshuashua.BR
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.base.BaseActivity
 import com.rentato.merchant.qianshuashua.databinding.ActivityWithdrawBinding
@@ -294,7 +295,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
     }
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.viewModel
     }
 
 }
