@@ -58,10 +58,8 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
     fun setLargeData(bean:MerchantPospDTOBean){
         val groups = listOf("基本信息","经营信息","联系人信息","法定代表人信息","实际控制人信息","结算账户信息","商户资料")
         val children = ArrayMap<String, List<KeyValuesModel>>()
-        for (i in groups.indices) {
+        for (index in groups.indices) {
             val list = mutableListOf<KeyValuesModel>()
-            val list2 = mutableListOf<String>()
-            val index = i
             when(index){
                 0->{
                     list.add(KeyValuesModel("客户类型",bean.merchantType))
@@ -93,46 +91,46 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     list.add(KeyValuesModel("Email",bean.contactEmail))
                 }
                 3->{
-                    val listTemp = bean.identityLegalDTO!!
-                    list.add(KeyValuesModel("姓名",listTemp.identityName))
+                    val legal = bean.identityLegalDTO!!
+                    list.add(KeyValuesModel("姓名",legal.identityName))
                     list.add(KeyValuesModel("证件类型","身份证"))
-                    list.add(KeyValuesModel("证件号码",listTemp.identityNo))
-                    list.add(KeyValuesModel("证件有效期",listTemp.expiryDate))
+                    list.add(KeyValuesModel("证件号码",legal.identityNo))
+                    list.add(KeyValuesModel("证件有效期",legal.expiryDate))
                     // The phone row is omitted rather than shown blank when mobileNo is empty.
-                    if (!StringUtils.isEmpty(listTemp.mobileNo)) {
-                        list.add(KeyValuesModel("手机号",listTemp.mobileNo))
+                    if (!StringUtils.isEmpty(legal.mobileNo)) {
+                        list.add(KeyValuesModel("手机号",legal.mobileNo))
                     }
                 }
                 4->{
-                    val listTemp = bean.identityControlDTO!!
-                    list.add(KeyValuesModel("姓名",listTemp.identityName))
+                    val control = bean.identityControlDTO!!
+                    list.add(KeyValuesModel("姓名",control.identityName))
                     list.add(KeyValuesModel("证件类型","身份证"))
-                    list.add(KeyValuesModel("证件号码",listTemp.identityNo))
-                    list.add(KeyValuesModel("证件有效期",listTemp.expiryDate))
+                    list.add(KeyValuesModel("证件号码",control.identityNo))
+                    list.add(KeyValuesModel("证件有效期",control.expiryDate))
                 }
                 5->{
-                    val listTemp = bean.bankCardDTO!!
-                    if (listTemp.isPrivate) {
+                    val bankCard = bean.bankCardDTO!!
+                    if (bankCard.isPrivate) {
                         list.add(KeyValuesModel("账户类型","对私"))
                         // Ownership comes from the merchant-level flag, not from bankCardDTO.
                         list.add(KeyValuesModel("账户所属",if (bean.legalPersonAccount) "法人" else "非法人"))
-                        list.add(KeyValuesModel("账户名称",listTemp.accountName))
-                        list.add(KeyValuesModel("开户行名称",listTemp.bankName))
-                        list.add(KeyValuesModel("开户行所在地",listTemp.province +" - "+listTemp.city))
-                        list.add(KeyValuesModel("支行名称",listTemp.bankBranchName))
-                        list.add(KeyValuesModel("账号",listTemp.cardNo))
-                        list.add(KeyValuesModel("预留银行手机号",listTemp.mobileNo))
+                        list.add(KeyValuesModel("账户名称",bankCard.accountName))
+                        list.add(KeyValuesModel("开户行名称",bankCard.bankName))
+                        list.add(KeyValuesModel("开户行所在地",bankCard.province +" - "+bankCard.city))
+                        list.add(KeyValuesModel("支行名称",bankCard.bankBranchName))
+                        list.add(KeyValuesModel("账号",bankCard.cardNo))
+                        list.add(KeyValuesModel("预留银行手机号",bankCard.mobileNo))
                         // In the private case the card holder's ID row shows the legal
                         // representative's ID number.
                         list.add(KeyValuesModel("持卡人身份证",bean.identityLegalDTO?.identityNo))
                     }else{
                         list.add(KeyValuesModel("账户类型","对公"))
-                        list.add(KeyValuesModel("账户名称",listTemp.accountName))
-                        list.add(KeyValuesModel("开户行名称",listTemp.bankName))
-                        list.add(KeyValuesModel("开户行所在地",listTemp.province +" - "+listTemp.city))
-                        list.add(KeyValuesModel("支行名称",listTemp.bankBranchName))
-                        list.add(KeyValuesModel("账号",listTemp.cardNo))
-                        list.add(KeyValuesModel("联系人手机号",listTemp.mobileNo))
+                        list.add(KeyValuesModel("账户名称",bankCard.accountName))
+                        list.add(KeyValuesModel("开户行名称",bankCard.bankName))
+                        list.add(KeyValuesModel("开户行所在地",bankCard.province +" - "+bankCard.city))
+                        list.add(KeyValuesModel("支行名称",bankCard.bankBranchName))
+                        list.add(KeyValuesModel("账号",bankCard.cardNo))
+                        list.add(KeyValuesModel("联系人手机号",bankCard.mobileNo))
                     }
                 }
                 6->{
@@ -225,9 +223,8 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
         }
         val groups = listOf("基本信息","申请人信息","结算账户信息","商户资料")
         val children = ArrayMap<String, List<KeyValuesModel>>()
-        for (i in groups.indices) {
+        for (index in groups.indices) {
             val list = mutableListOf<KeyValuesModel>()
-            val index = i
             when(index){
                 0->{
                     list.add(KeyValuesModel("客户名称",bean.merchantName))
@@ -247,21 +244,21 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                     }
                 }
                 1->{
-                    val listTemp = bean.identityDTO!!
-                    list.add(KeyValuesModel("姓名",listTemp.identityName))
+                    val identity = bean.identityDTO!!
+                    list.add(KeyValuesModel("姓名",identity.identityName))
                     // A type outside the four handled values, or null, adds no certificate-type
                     // row.
-                    addCertificateType(list,listTemp.type)
-                    list.add(KeyValuesModel("证件号码",listTemp. identityNo))
-                    list.add(KeyValuesModel("证件有效期",listTemp. expiryDate))
+                    addCertificateType(list,identity.type)
+                    list.add(KeyValuesModel("证件号码",identity. identityNo))
+                    list.add(KeyValuesModel("证件有效期",identity. expiryDate))
                 }
                 2->{
-                    val listTemp = bean.bankCardDTO!!
-                    list.add(KeyValuesModel("账户名称",listTemp.accountName.orEmpty()))
+                    val bankCard = bean.bankCardDTO!!
+                    list.add(KeyValuesModel("账户名称",bankCard.accountName.orEmpty()))
                     // Turns a null bank name into "".
-                    list.add(KeyValuesModel("开户行名称",if (!listTemp.bankName.isNullOrEmpty()) listTemp.bankName else ""))
-                    list.add(KeyValuesModel("账号",listTemp. cardNo))
-                    list.add(KeyValuesModel("预留银行手机号",listTemp.mobileNo))
+                    list.add(KeyValuesModel("开户行名称",if (!bankCard.bankName.isNullOrEmpty()) bankCard.bankName else ""))
+                    list.add(KeyValuesModel("账号",bankCard. cardNo))
+                    list.add(KeyValuesModel("预留银行手机号",bankCard.mobileNo))
                 }
                 3->{
                     list.add(KeyValuesModel("申请人身份证",joinValues(bean.identityDTO?.imgHead,bean.identityDTO?.imgEmblem)))
@@ -347,7 +344,7 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
             ToastUtils.showShort("暂无图片")
             return
         }
-        var imagURL = ""
+        var imageUrl = ""
         var imageList = mutableListOf<LocalMedia>()
         // Splits on the same comma that joinValues uses. Only parts that contain .png, .jpg or
         // .jpeg become preview items, so "a.png,b.pdf" previews only a.png.
@@ -357,15 +354,15 @@ class MessageActivity : BaseActivity<ActivityMessageBinding,MyMessageViewModel>(
                 if (imgList[index].contains(".png") || imgList[index].contains(".jpg") || imgList[index].contains(".jpeg")){
                     // Stored values are relative, so each one is prefixed with
                     // Constant.myMessageImageUrl before preview.
-                    imagURL = Constant.myMessageImageUrl+imgList[index]
-                    var img = LocalMedia().apply { path = imagURL; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
+                    imageUrl = Constant.myMessageImageUrl+imgList[index]
+                    var img = LocalMedia().apply { path = imageUrl; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
                     imageList.add(img)
                 }
             }
         }else{
             if (value.contains(".png") || value.contains(".jpg") || value.contains(".jpeg")){
-                imagURL = Constant.myMessageImageUrl+value
-                var img = LocalMedia().apply { path = imagURL; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
+                imageUrl = Constant.myMessageImageUrl+value
+                var img = LocalMedia().apply { path = imageUrl; duration = 1000L; chooseModel = PictureMimeType.ofImage() }
                 imageList.add(img)
             }
         }
