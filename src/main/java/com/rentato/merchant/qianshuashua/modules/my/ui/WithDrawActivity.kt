@@ -162,9 +162,9 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
      * Removes the last character; a null or empty amount is left as it is.
      */
     override fun onDelete() {
-        var message = viewModel.withDrawMoney.value
-        if (!message.isNullOrEmpty()) {
-            viewModel.withDrawMoney.value = message.substring(0, message.length - 1)
+        var amount = viewModel.withDrawMoney.value
+        if (!amount.isNullOrEmpty()) {
+            viewModel.withDrawMoney.value = amount.substring(0, amount.length - 1)
         }
     }
 
@@ -204,8 +204,8 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
      */
     override fun onNumberKey(key: String) {
         if (key == ".") {
-            val message: String? = viewModel.withDrawMoney.value
-            if (message.isNullOrEmpty()) {
+            val amount: String? = viewModel.withDrawMoney.value
+            if (amount.isNullOrEmpty()) {
                 viewModel.withDrawMoney.value = "0."
             } else {
                 if (!viewModel.withDrawMoney.value!!.contains(".")) {
@@ -213,17 +213,17 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
                 }
             }
         } else {
-            val message = viewModel.withDrawMoney.value
-            if (message.isNullOrEmpty()) {
+            val amount = viewModel.withDrawMoney.value
+            if (amount.isNullOrEmpty()) {
                 viewModel.withDrawMoney.value = key
             } else {
-                if (message == "0") {
+                if (amount == "0") {
                     if (key != "0") {
                         viewModel.withDrawMoney.value = key
                     }
                 } else {
-                    if (message.contains(".")) {
-                        if (message.split(".").last().length < 2) {
+                    if (amount.contains(".")) {
+                        if (amount.split(".").last().length < 2) {
                             viewModel.withDrawMoney.value = viewModel.withDrawMoney.value + key
                         }
                     } else {
