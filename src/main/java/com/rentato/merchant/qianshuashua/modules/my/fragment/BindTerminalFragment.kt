@@ -622,13 +622,13 @@ class BindTerminalFragment :
                     // For example, province A, city B and district C give "A-B-C". The result goes
                     // to the POS or the non-POS address, depending on the layout showing at the
                     // moment of selection.
-                    val sealCityName = "$realProvinceName-$realCityName-$realDistrictName"
+                    val regionName = "$realProvinceName-$realCityName-$realDistrictName"
                     if (isPositive) {
-                        binding.tvClickYesAddress.text = sealCityName
-                        yesAddress = sealCityName
+                        binding.tvClickYesAddress.text = regionName
+                        yesAddress = regionName
                     } else {
-                        binding.tvClickNoAddress.text = sealCityName
-                        noAddress = sealCityName
+                        binding.tvClickNoAddress.text = regionName
+                        noAddress = regionName
                     }
                     checkCommit()
                 }
