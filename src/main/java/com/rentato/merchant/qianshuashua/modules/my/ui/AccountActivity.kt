@@ -27,7 +27,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding, BaseViewModel>(),
     private fun showFragment(i: Int) {
         val fm = supportFragmentManager
         val ft = fm.beginTransaction()
-        val s = when (i) {
+        val tag = when (i) {
             0 -> Constant.account
             1 -> Constant.marketing
             else -> ""
@@ -43,20 +43,20 @@ class AccountActivity : BaseActivity<ActivityAccountBinding, BaseViewModel>(),
                     ft.hide(this.fragment)
                     // A fragment already registered under the tag is shown in preference to the
                     // list instance.
-                    val fragmentTag = fm.findFragmentByTag(s)
-                    if (fragmentTag != null) {
-                        ft.show(fragmentTag)
+                    val taggedFragment = fm.findFragmentByTag(tag)
+                    if (taggedFragment != null) {
+                        ft.show(taggedFragment)
                     } else {
                         ft.show(fragment)
                     }
                 }
             } else {
                 ft.hide(this.fragment)
-                ft.add(R.id.frameLayout, fragment, s)
+                ft.add(R.id.frameLayout, fragment, tag)
                 ft.show(fragment)
             }
         } else {
-            ft.add(R.id.frameLayout, this.fragment, s)
+            ft.add(R.id.frameLayout, this.fragment, tag)
         }
         this.fragment = fragment
         // Allows the switch even after state was saved, but then the switch may not survive a
