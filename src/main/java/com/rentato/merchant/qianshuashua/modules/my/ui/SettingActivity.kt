@@ -33,10 +33,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         if (dialog == null) {
             // The dialog layout receives this activity through its binding, so its buttons can
             // call dismissDialog and logout2.
-            val inflate = DataBindingUtil.inflate<DialogDeleteBinding>(
+            val dialogBinding = DataBindingUtil.inflate<DialogDeleteBinding>(
                 layoutInflater, R.layout.dialog_delete, null, false
             )
-            inflate.activity = this
+            dialogBinding.activity = this
             dialog = AlertDialog.Builder(this).create().apply {
                 // show() runs before the window is changed, because AlertDialog installs its own
                 // layout when first shown and would overwrite an earlier setContentView.
@@ -46,7 +46,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                 // Fixed width of 270dp converted to pixels; the height follows the content.
                 window.setLayout(resources.getDimension(R.dimen.dp_270).toInt(), WRAP_CONTENT)
                 window.setBackgroundDrawableResource(R.drawable.bg_dialog_white)
-                window.setContentView(inflate.root)
+                window.setContentView(dialogBinding.root)
             }
         } else {
             dialog!!.show()
