@@ -29,7 +29,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
      * They stay "0.00" until the first result arrives.
      */
     var isShowData: Boolean = false
-    var tvCountMoney: String = "0.00"
+    var countMoney: String = "0.00"
     var cashTrueAmount: String = "0.00"
 
     override fun initData() {
@@ -75,12 +75,12 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
             parseState(result, {
                 // Amounts are divided by 100 before display, e.g. 12345 becomes 123.45 before
                 // formatting.
-                tvCountMoney = "${StringUtils.formatAmount(
+                countMoney = "${StringUtils.formatAmount(
                     (it.marketAmount / 100.00).toString(),
                     3,
                     true
                 )}元"
-                binding.tvCountMoney.text = tvCountMoney
+                binding.tvCountMoney.text = countMoney
 
                 cashTrueAmount = "${StringUtils.formatAmount(
                     (it.marketTrueAmount / 100.00).toString(),
@@ -112,7 +112,7 @@ class MarketingFragment : BaseFragment<FragmentMarketingBinding, MarketingViewMo
             binding.ivShowData.setImageDrawable(resources.getDrawable(R.drawable.account_invisible))
             binding.tvMoneyPic.visibility = View.GONE
         }
-        setMoneyVisibleText(tvCountMoney, isShowData, binding.tvCountMoney)
+        setMoneyVisibleText(countMoney, isShowData, binding.tvCountMoney)
         setMoneyVisibleText(cashTrueAmount, isShowData, binding.tvCashTrueAmount)
     }
 
