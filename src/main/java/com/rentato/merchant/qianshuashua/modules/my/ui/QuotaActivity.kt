@@ -21,13 +21,13 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
      * Only entries with open true reach the adapter; closed ones are dropped here.
      */
     override fun bindListData(list: ArrayList<QuotaQueryBean>) {
-       var li= arrayListOf<QuotaQueryBean>()
+       var openList= arrayListOf<QuotaQueryBean>()
         list.forEach {
             if(it.open){
-                li.add(it)
+                openList.add(it)
             }
         }
-        val quotaAdapter = QuotaQueryAdapter(R.layout.item_quota_show, li)
+        val quotaAdapter = QuotaQueryAdapter(R.layout.item_quota_show, openList)
         setAdapter(quotaAdapter)
     }
 
