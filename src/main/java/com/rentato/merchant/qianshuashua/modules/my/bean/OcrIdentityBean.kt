@@ -5,6 +5,6 @@ package com.rentato.merchant.qianshuashua.modules.my.bean
  */
 class OcrIdentityBean(
     val name: String,
-    val idCrd: String,
+    val idCard: String,
     val time: String
 )

@@ -262,7 +262,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         viewModel.ocrIdentityBean.observe(this){
             binding.llIdentity.visibility =View.VISIBLE
             binding.tvName.text = it.name
-            binding.tvIdentity.text = it.idCrd
+            binding.tvIdentity.text = it.idCard
             // a long-term ID is shown with a far-future expiry date
             if (it.time == "长期") {
                 binding.tvTime.text = "21991231"

@@ -207,7 +207,7 @@ class IdentityFragment :
         viewModel.ocrIdentityBean.observe(this, Observer {
             binding.llIdentity.visibility = View.VISIBLE
             binding.tvName.text = it.name
-            binding.tvIdentity.text = it.idCrd
+            binding.tvIdentity.text = it.idCard
             // The "长期" value becomes a fixed far-future eight-digit date, so the expiry check on
             // commit passes and the field stays in the same format as other dates.
             if (it.time == "长期") {
