@@ -25,9 +25,9 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
      * Formatted strings are kept so the visibility toggle can redraw them; they stay "0.00" until
      * the account arrives.
      */
-    var CountMoney = "0.00"
+    var countMoney = "0.00"
     var cashTrueAmount ="0.00"
-    var CashFreezeAmount = "0.00"
+    var cashFreezeAmount = "0.00"
     override fun getLayoutId(
         inflater: LayoutInflater?,
         container: ViewGroup?,
@@ -82,12 +82,12 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
         viewModel.account.observe(this, Observer {
             parseState(it,{
                 // Each amount (fen) is divided by 100.00 before formatting and gets a 元 suffix.
-                CountMoney = StringUtils.formatAmount((it.cashAmount/100.00).toString(),3,true)+"元"
-                binding.tvCountMoney.text = CountMoney
+                countMoney = StringUtils.formatAmount((it.cashAmount/100.00).toString(),3,true)+"元"
+                binding.tvCountMoney.text = countMoney
                 cashTrueAmount = StringUtils.formatAmount((it.cashTrueAmount/100.00).toString(),3,true)+"元"
                 binding.tvCashTrueAmount.text = cashTrueAmount
-                CashFreezeAmount = StringUtils.formatAmount((it.cashFreezeBlanace/100.00).toString(),3,true)+"元"
-                binding.tvCashFreezeAmount.text = CashFreezeAmount
+                cashFreezeAmount = StringUtils.formatAmount((it.cashFreezeBlanace/100.00).toString(),3,true)+"元"
+                binding.tvCashFreezeAmount.text = cashFreezeAmount
                 // Reapplies the current show or hide state to the newly set texts.
                 updateAmountViews()
             })
@@ -107,8 +107,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding, AccountViewModel>()
             binding.ivShowData.setImageDrawable(resources.getDrawable(R.drawable.account_invisible))
             binding.tvMoneyPic.visibility = View.GONE
         }
-        setMoneyVisibleText(CountMoney,isShowData,binding.tvCountMoney)
+        setMoneyVisibleText(countMoney,isShowData,binding.tvCountMoney)
         setMoneyVisibleText(cashTrueAmount,isShowData,binding.tvCashTrueAmount)
-        setMoneyVisibleText(CashFreezeAmount,isShowData,binding.tvCashFreezeAmount)
+        setMoneyVisibleText(cashFreezeAmount,isShowData,binding.tvCashFreezeAmount)
     }
 }
