@@ -166,10 +166,10 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
     }
 
     override fun onDelete() {
-        val parseString: String = dialogBind.etInput.text.toString()
+        val input: String = dialogBind.etInput.text.toString()
         // This guard keeps substring(0, -1) from throwing on an empty field.
         if (dialogBind.etInput.length() > 0) {
-            dialogBind.etInput.setText(parseString.substring(0, parseString.length - 1))
+            dialogBind.etInput.setText(input.substring(0, input.length - 1))
         }
 
         if (dialogBind.etInput.length() == 6) {
@@ -192,7 +192,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
     fun updateWithDrawMoney() {
         // The balance used depends on account type. For the cash account it also depends on mode,
         // and anything other than "d0" is treated as t1.
-        var pMoney = if (isType == Constant.cashAccount) {
+        var balance = if (isType == Constant.cashAccount) {
             if (modex.value.equals("d0")) {
                 drRemainAccount.value!!
             } else {
@@ -202,16 +202,16 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
             remainAccount.value!!
         }
         // BigDecimal cannot parse the 元 suffix, so the last character is dropped before parsing.
-        if (pMoney.contains("元")) {
-            pMoney = pMoney.substring(0, pMoney.length - 1)
+        if (balance.contains("元")) {
+            balance = balance.substring(0, balance.length - 1)
         }
         // The offered amount is balance minus fee, e.g. "100.00" − "2" gives "98.00". Zero or less
         // clears the field instead. The comparison uses compareTo, so "0.00" counts as zero.
-        val subtract = BigDecimal(pMoney).subtract(
+        val subtract = BigDecimal(balance).subtract(
             BigDecimal(commissionMoney.value!!)
         )
         if (subtract > BigDecimal.valueOf(0)) {
-            withDrawMoney.value = BigDecimal(pMoney).subtract(
+            withDrawMoney.value = BigDecimal(balance).subtract(
                 BigDecimal(commissionMoney.value!!)
             ).toString()
         } else {
