@@ -292,16 +292,16 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
      * and sets upfile, so sending a code and submitting pass their image checks without a new
      * upload.
      */
-    fun fillBankInfo(it:NetStatusBean){
-        if(!TextUtils.isEmpty(it.imgCardno)){
+    fun fillBankInfo(netStatus:NetStatusBean){
+        if(!TextUtils.isEmpty(netStatus.imgCardno)){
             binding.llBank.visibility = View.VISIBLE
-            binding.etMemberNo.setText(it.cardNo)
-            binding.tvType.setText(if(it.bankName.isNullOrEmpty()) "" else "${it.bankName}   ${getCardTypeName(it.cardType.orEmpty())}")
-            binding.etPhone.setText(it.mobileNo)
-            viewModel.upfile = it.imgCardno
-            cardType=it.cardType.orEmpty()
+            binding.etMemberNo.setText(netStatus.cardNo)
+            binding.tvType.setText(if(netStatus.bankName.isNullOrEmpty()) "" else "${netStatus.bankName}   ${getCardTypeName(netStatus.cardType.orEmpty())}")
+            binding.etPhone.setText(netStatus.mobileNo)
+            viewModel.upfile = netStatus.imgCardno
+            cardType=netStatus.cardType.orEmpty()
             // imgCardno is a path relative to myMessageImageUrl.
-            Glide.with(this).load(Constant.myMessageImageUrl + it.imgCardno).into(binding.ivBindBank)
+            Glide.with(this).load(Constant.myMessageImageUrl + netStatus.imgCardno).into(binding.ivBindBank)
         }
     }
     private var themeId = R.style.picture_default_style
