@@ -54,9 +54,9 @@ class QuotaActivity  :  BaseListActivity<ActivityQuotaBinding, QuotaViewModel,Qu
                 // Closed entries are filtered out before setListData, so paging sees only open
                 // quotas.
                 val pool = arrayListOf<QuotaQueryBean>()
-                for (q in 0 until it.size) {
-                    if (it[q].open) {
-                        pool.add(it[q])
+                for (index in 0 until it.size) {
+                    if (it[index].open) {
+                        pool.add(it[index])
                     }
                 }
                 setListData(pool)
