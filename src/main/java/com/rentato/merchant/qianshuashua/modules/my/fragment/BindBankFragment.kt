@@ -249,7 +249,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         },{},{
             // After a successful bind, the host is told through the listener;
             // setBindBankOnClickListener must have been called first, or the lateinit throws.
-            onClickListener.onBankItemClick(2)
+            onClickListener.onNextStep(2)
         }) })
 
         val listener = TextChangeListener()

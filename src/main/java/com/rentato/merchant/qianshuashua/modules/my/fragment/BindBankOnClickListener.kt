@@ -2,7 +2,7 @@ package com.rentato.merchant.qianshuashua.modules.my.fragment
 
 interface BindBankOnClickListener{
     /**
-     * Called with the position of the tapped item in the list.
+     * Called with the step to move on to; 3 ends the flow.
      */
-    fun onBankItemClick(position:Int)
+    fun onNextStep(step:Int)
 }

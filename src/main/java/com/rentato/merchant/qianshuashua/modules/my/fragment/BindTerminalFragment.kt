@@ -359,7 +359,7 @@ class BindTerminalFragment :
                     SharedPreferencesUtils.saveLoginBean(requireContext(), Gson().toJson(bean))
                     ToastUtils.showShort("实名认证成功")
                     requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))
-                    onClickListener.onBankItemClick(3)
+                    onClickListener.onNextStep(3)
                 }
             }, onError = {
                 ToastUtils.showShort("实名认证失败")

@@ -267,7 +267,7 @@ class IdentityFragment :
                     expiryDate = binding.tvTime.text.toString()
                     App.saveUserBean(this)
                 }
-                onClickListener.onBankItemClick(1)
+                onClickListener.onNextStep(1)
 
 
             })

@@ -242,14 +242,14 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
                 } else {
                     if (it.currentSteps == "身份证验证通过") {
                         setPosition(1)//实名认证
-                        onBankItemClick(1)
+                        onNextStep(1)
                         identityFragment.fillIdentityInfo(it)
                     } else if (it.currentSteps == "银行卡验证通过") {
                         setPosition(2)//绑定银行卡
                         // Both steps are opened in order, so the bank card fragment sits under the
                         // terminal fragment, and back returns to it.
-                        onBankItemClick(1)
-                        onBankItemClick(2)
+                        onNextStep(1)
+                        onNextStep(2)
                         if (bindBankFragment.isAdded) {
                             bindBankFragment.fillBankInfo(it)
                         }
@@ -310,7 +310,7 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         isBack = back
     }
 
-    override fun onBankItemClick(id: Int) {
+    override fun onNextStep(id: Int) {
         // Id 3 ends the flow; ids 0 to 2 are steps.
         if (id == 3) {
             finish()
