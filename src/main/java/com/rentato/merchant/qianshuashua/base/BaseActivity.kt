@@ -35,7 +35,7 @@ import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.umeng.analytics.MobclickAgent
 import com.wzq.mvvmsmart.b.b
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.base.BaseActivityMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
 
@@ -94,10 +94,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
                     }
                 } else {
                     if (days < 0 && loginBean.expiryDate != "长期") {
-                        e_2.showShort("请通过WEB端进行证件更新")
+                        ToastUtils.showShort("请通过WEB端进行证件更新")
                         return
                     } else if (days < 60 && loginBean.expiryDate != "长期") {
-                        e_2.showShort("请通过WEB端进行证件更新")
+                        ToastUtils.showShort("请通过WEB端进行证件更新")
                     }
                     startActivity(clazz, bundle)
                 }

@@ -31,7 +31,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.wzq.mvvmsmart.b.b
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
 import com.wzq.mvvmsmart.base.BaseFragmentMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
@@ -259,11 +259,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         // navigates.
                         when {
                             daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
-                                e_2.showShort("请通过WEB端进行证件更新")
+                                ToastUtils.showShort("请通过WEB端进行证件更新")
                                 return
                             }
                             daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
-                                e_2.showShort("请通过WEB端进行证件更新")
+                                ToastUtils.showShort("请通过WEB端进行证件更新")
                             }
                         }
                         startActivity(clazz)
@@ -300,11 +300,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
                         // two in step.
                         when {
                             daysUntilExpiry < 0 && loginInfo.expiryDate != "长期" -> {
-                                e_2.showShort("请通过WEB端进行证件更新")
+                                ToastUtils.showShort("请通过WEB端进行证件更新")
                                 return
                             }
                             daysUntilExpiry < 60 && loginInfo.expiryDate != "长期" -> {
-                                e_2.showShort("请通过WEB端进行证件更新")
+                                ToastUtils.showShort("请通过WEB端进行证件更新")
                             }
                         }
                         startActivity(clazz,bundle)
@@ -359,7 +359,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("Label", values)
         clipboard.setPrimaryClip(clip)
-        e_2.showShort("复制成功")
+        ToastUtils.showShort("复制成功")
     }
     //权限检测
     fun checkPermission(index: Int): Boolean {

@@ -44,7 +44,7 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.b.d_2
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.net.net_utils.Utils
 import okhttp3.Call as j
 import okhttp3.Response as j0
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
                     } else {
                         if (days < 60) {
                             if (users.expiryDate != "长期") {
-                                e_2.showShort("请通过WEB端进行证件更新")
+                                ToastUtils.showShort("请通过WEB端进行证件更新")
                             }
                         }
                     }

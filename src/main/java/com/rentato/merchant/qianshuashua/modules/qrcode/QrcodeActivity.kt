@@ -32,7 +32,7 @@ import com.rentato.merchant.qianshuashua.modules.view_model.QRcodeViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import java.io.File
 import java.io.IOException
 import java.util.Calendar
@@ -156,7 +156,7 @@ class QrcodeActivity :
 
                     // 在主线程中更新 UI
                     runOnUiThread {
-                        e_2.showShort("图片保存成功，请到相册中查看!");
+                        ToastUtils.showShort("图片保存成功，请到相册中查看!");
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         intent.data = Uri.fromFile(file)
                         sendBroadcast(intent)
@@ -164,7 +164,7 @@ class QrcodeActivity :
                 } catch (e: Exception) {
                     // 在主线程中显示错误消息
                     runOnUiThread {
-                        e_2.showShort("图片保存失败");
+                        ToastUtils.showShort("图片保存失败");
                     }
                     j.e("图片保存异常：", e)
                 }

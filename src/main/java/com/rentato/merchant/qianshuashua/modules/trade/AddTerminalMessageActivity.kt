@@ -26,7 +26,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 import java.io.File
 
@@ -166,7 +166,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
                 binding.tvBrand.text=it.factoryName
                 binding.tvTerminalModel.text=it.modelCode
             },{
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 setSnCode("")
             })
         })
@@ -175,7 +175,7 @@ class AddTerminalMessageActivity:BaseActivity<ActivityAddTerminalMessageBinding,
             parseState(it,{
                 navigateIfVerified(TerminalCheckResultActivity::class.java)
             },{
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.rentato.merchant.qianshuashua.R
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 /**
  * Each row is a map read by the keys "label" and "value"; a missing key is rendered as the text
@@ -44,6 +44,6 @@ class LabelValueAdapter(
         // The clip carries only the value text, as plain text.
         val clip: ClipData = ClipData.newPlainText("Label", text)
         clipboard.setPrimaryClip(clip)
-        e_2.showShort("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 }

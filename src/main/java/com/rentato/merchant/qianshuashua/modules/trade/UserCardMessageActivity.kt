@@ -9,7 +9,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityUserCardMessageBind
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.UserCardMessageUserModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 /**
  *
@@ -43,10 +43,10 @@ class UserCardMessageActivity : BaseActivity<ActivityUserCardMessageBinding, Use
             // Only statusChange re-checks the button; each other known value passes its own
             // matching constant to e_2.showShort, and unknown values are ignored.
             if(it==Constant.statusChange) updateButtonState()
-            else if(it==Constant.username) e_2.showShort(Constant.username)
-            else if(it==Constant.sfz) e_2.showShort(Constant.sfz)
-            else if(it==Constant.yhk) e_2.showShort(Constant.yhk)
-            else if(it==Constant.phone) e_2.showShort(Constant.phone)
+            else if(it==Constant.username) ToastUtils.showShort(Constant.username)
+            else if(it==Constant.sfz) ToastUtils.showShort(Constant.sfz)
+            else if(it==Constant.yhk) ToastUtils.showShort(Constant.yhk)
+            else if(it==Constant.phone) ToastUtils.showShort(Constant.phone)
         })
         viewModel.liveData.observe(this, Observer { uiState ->
             parseState(this, uiState,

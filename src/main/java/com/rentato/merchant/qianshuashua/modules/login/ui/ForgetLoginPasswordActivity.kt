@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.my.ui.ForgetPayPasswordActivity
 import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 /**
  *
@@ -97,11 +97,11 @@ class ForgetLoginPasswordActivity : BaseActivity<ActivityForgetLoginPasswordBind
                     // This line is reached only when no earlier prompt matched, because a match
                     // breaks out of the loop. Reset is then refused with a message.
                     if (i == secret.size - 1 && !accountMessage.securityQuestion.orEmpty().contains(secret[i])) {
-                        e_2.showShort("无法重置密码，请使用初始密码登录")
+                        ToastUtils.showShort("无法重置密码，请使用初始密码登录")
                     }
                 }
             }, { error ->
-                e_2.showShort(error.errorMsg)
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         // setOnClickListener makes the view clickable, so this disables it again until the account

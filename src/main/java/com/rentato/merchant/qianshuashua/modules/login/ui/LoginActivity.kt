@@ -27,7 +27,7 @@ import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
 import com.wzq.mvvmsmart.utils.StorageUtils
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.google.gson.Gson as f_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -283,7 +283,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     viewModel.checkFirstLogin()
                 }, {
                     c.b(this)
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 }
             )
         })
@@ -292,7 +292,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.status.observe(this, {
             if (it == Constant.sendYzm) {
                 if (!StringUtils.isPhoneNumber(binding.loginAccount.text.toString())) {
-                    e_2.showShort("手机号格式不正确!")
+                    ToastUtils.showShort("手机号格式不正确!")
                 } else {
                     viewModel.sendRegisterCode(binding.loginAccount.text.toString())
                 }
@@ -304,11 +304,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 {
                     secondsTime.start()
                 }, {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 }, {
 
                 }, {
-                    e_2.showShort("验证码已发送，请注意查收")
+                    ToastUtils.showShort("验证码已发送，请注意查收")
                     secondsTime.start()
                 }
             )
@@ -319,7 +319,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             if (integer == null || integer != Constant.loginSetting) {
                 if (integer == null || integer != Constant.passwordLength) {
                     if (integer != null && integer == Constant.loginSucceed) {
-                        e_2.showShort("登录成功")
+                        ToastUtils.showShort("登录成功")
                         val json = f_2().toJson(loginBean)
                         c.saveLoginBean(this, json)
                         c.a(this, viewModel.userName.value!!, pubKey, viewModel.password.value, Date().time)
@@ -327,7 +327,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         finish()
                     }
                 } else {
-                    e_2.showShort("密码长度为8-22位")
+                    ToastUtils.showShort("密码长度为8-22位")
                 }
             } else {
                 viewModel.password.value = ""

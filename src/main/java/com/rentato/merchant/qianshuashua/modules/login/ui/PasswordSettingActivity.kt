@@ -11,7 +11,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.SettingPasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, SettingPasswordViewModel>() {
 
@@ -72,13 +72,13 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
             if (it == Constant.statusChange){
                 updateSubmitButton()
             }else if (it == Constant.passwordTypeError) {
-                e_2.showShort(Constant.passwordTypeError)
+                ToastUtils.showShort(Constant.passwordTypeError)
             }else if (it == Constant.payTypeError)
-                e_2.showShort(Constant.payTypeError)
+                ToastUtils.showShort(Constant.payTypeError)
             else if (it == Constant.confirmNoPassword)
-                e_2.showShort(Constant.confirmNoPassword)
+                ToastUtils.showShort(Constant.confirmNoPassword)
             else if (it == Constant.confirmNoPayPassword)
-                e_2.showShort(Constant.confirmNoPayPassword)
+                ToastUtils.showShort(Constant.confirmNoPayPassword)
         })
 
         viewModel.secretDialog.observe(this, Observer {
@@ -90,13 +90,13 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
             // The success callback and the last callback run the same steps, ending in logout().
             parseState(it, {
                 c.a(this, phone, "", "", 0L)
-                e_2.showShort("注册成功")
+                ToastUtils.showShort("注册成功")
                 logout()
             }, { e ->
-                e_2.showShort(e.errorMsg)
+                ToastUtils.showShort(e.errorMsg)
             }, {}, {
                 c.a(this, phone, "", "", 0L)
-                e_2.showShort("注册成功")
+                ToastUtils.showShort("注册成功")
                 logout()
             })
         })

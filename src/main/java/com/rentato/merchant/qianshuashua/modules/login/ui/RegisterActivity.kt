@@ -20,7 +20,7 @@ import com.rentato.merchant.qianshuashua.utils.PhoneDialog
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 /**
  * fileName RegisterActivity
@@ -131,7 +131,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 // A phone that fails the format check returns from the observer before any
                 // request, so no countdown starts.
                 if (!StringUtils.isPhoneNumber(binding.etRegisterPhone.text.toString())) {
-                    e_2.showShort("手机号格式不正确!")
+                    ToastUtils.showShort("手机号格式不正确!")
                     return@Observer
                 }
                 //发送验证码
@@ -155,12 +155,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
             }, { appException ->
                 //http请求错误
-                e_2.showShort(appException.errorMsg)
+                ToastUtils.showShort(appException.errorMsg)
             },{
             },{
                 // This branch and the success branch both restart the countdown. A repeated
                 // request resets the timer rather than stacking a second one.
-                e_2.showShort("验证码已发送，请注意查收")
+                ToastUtils.showShort("验证码已发送，请注意查收")
                     //开启countDown,并重新触发countTime
                     //重新设置获取验证码所需时长
                     secondsTime.start()
@@ -178,7 +178,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
             }, { appException ->
                 //http请求错误
-                e_2.showShort(appException.errorMsg)
+                ToastUtils.showShort(appException.errorMsg)
             },{
             },{
                 val bundle = Bundle()

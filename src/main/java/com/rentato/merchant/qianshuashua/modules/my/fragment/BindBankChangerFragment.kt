@@ -27,7 +27,7 @@ import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import java.io.File
 
 /**
@@ -127,31 +127,31 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             }, onError = {
                 //错误信息
                 binding.llBank.visibility=View.GONE
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
         // Checks run in this order: image, card number, phone present, phone format, then card
         // type. Only the first failure is shown.
         binding.tvSendYzm.setOnClickListener {
             if(viewModel.upfile==null){
-                e_2.showShort("请上传银行卡图片!"); return@setOnClickListener
+                ToastUtils.showShort("请上传银行卡图片!"); return@setOnClickListener
             }
             if (StringUtils.isEmpty(binding.etMemberNo.text)) {
-                e_2.showShort("卡号不能为空!")
+                ToastUtils.showShort("卡号不能为空!")
                 return@setOnClickListener
             }
             if (StringUtils.isEmpty(binding.etPhone.text)) {
-                e_2.showShort("手机号不能为空!")
+                ToastUtils.showShort("手机号不能为空!")
                 return@setOnClickListener
             }
             if (!StringUtils.isPhoneNumber(binding.etPhone.text.toString())) {
-                e_2.showShort("手机号格式不正确!")
+                ToastUtils.showShort("手机号格式不正确!")
                 return@setOnClickListener
             }
             // Only "D" may receive a code. cardType starts as "C", so a code is refused until a
             // lookup or bindBankCard sets "D".
             if(cardType!="D"){
-                e_2.showShort("仅限绑定本人借记卡")
+                ToastUtils.showShort("仅限绑定本人借记卡")
                 return@setOnClickListener
             }
 
@@ -167,7 +167,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                 binding.tvType.text=it.bankName+"  "+type
                 bankCardDTOBean.bankName=it.bankName.orEmpty()
             }, onError = {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
         viewModel.sendYzm.observe(this, Observer {
@@ -175,12 +175,12 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
 
             }, onError = {
                 //错误信息
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, onLoading = {
 
             }, onSucceeded = {
                 //下发
-                e_2.showShort("验证码已发送，请注意查收")
+                ToastUtils.showShort("验证码已发送，请注意查收")
                 secondsTime.start()
             })
         })
@@ -190,7 +190,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             parseState(this, it, onSuccess = {
                 viewModel.getUpdateBankMessage(bankCardDTOBean,binding.etMemberNo.text.toString(),viewModel.upfile!!)
             }, onError = {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, onLoading = {
 
             }, onSucceeded = {
@@ -204,12 +204,12 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
             parseState(this, it, onSuccess = {
 
             }, onError = {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, onLoading = {
 
             }, onSucceeded = {
                 //下发绑定
-                e_2.showShort("变更成功")
+                ToastUtils.showShort("变更成功")
                 requireActivity().finish()
             })
         })

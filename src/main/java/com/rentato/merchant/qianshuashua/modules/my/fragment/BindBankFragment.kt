@@ -37,7 +37,7 @@ import com.rentato.merchant.qianshuashua.utils.GlideEngine
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 import io.card.payment.CreditCard
 
@@ -171,7 +171,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
             // The button does not wait for the card picture, so a missing one is told here, as at
             // the code request.
             if(viewModel.upfile==null){
-                e_2.showShort("请上传银行卡图片!")
+                ToastUtils.showShort("请上传银行卡图片!")
                 return@setOnClickListener
             }
             viewModel.getBindBank(App.getUserBean().memberNo,binding.etYzm.text.toString(), binding.etPhone.text.toString(),
@@ -204,25 +204,25 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                 viewModel.getMemberData(binding.etMemberNo.text.toString())
             }, {
                 binding.llBank.visibility = View.GONE
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
         binding.tvSendYzm.setOnClickListener {
             if(viewModel.upfile==null){
-                e_2.showShort("请上传银行卡图片!")
+                ToastUtils.showShort("请上传银行卡图片!")
             }else if(StringUtils.isEmpty(binding.etMemberNo.text)){
-                e_2.showShort("卡号不能为空!")
+                ToastUtils.showShort("卡号不能为空!")
             }else if(StringUtils.isEmpty(binding.etPhone.text)){
-                e_2.showShort("手机号不能为空!")
+                ToastUtils.showShort("手机号不能为空!")
             }else if(!StringUtils.isPhoneNumber(binding.etPhone.text.toString())){
-                e_2.showShort("手机号格式不正确!")
+                ToastUtils.showShort("手机号格式不正确!")
             } else{
                 // cardType starts as "C" and changes only when dataBean or fillBankInfo supplies
                 // one, so a code is sent only once a debit card ("D") has been recognised.
                 if(cardType=="D"){
                     viewModel.bindBankSendYZM(binding.etPhone.text.toString(),binding.etMemberNo.text.toString())
                 }else{
-                    e_2.showShort("仅限本人借记卡")
+                    ToastUtils.showShort("仅限本人借记卡")
                 }
             }
         }
@@ -230,22 +230,22 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
         // otherwise the previous cardType is kept.
         viewModel.dataBean.observe(this, Observer { parseState(it, {
             if(it.cdFlag.isNullOrEmpty()||it.bankName.isNullOrEmpty()){
-                e_2.showShort("识别失败")
+                ToastUtils.showShort("识别失败")
             }else {
                 cardType=it.cdFlag
                 binding.tvType.setText("${it.bankName}   ${getCardTypeName(it.cdFlag)}")
             }
         },{
-            e_2.showShort(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }) })
         viewModel.sendYzm.observe(this, Observer { parseState(it, {},{
-            e_2.showShort(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         },{},{
-            e_2.showShort("验证码已发送，请注意查收")
+            ToastUtils.showShort("验证码已发送，请注意查收")
             secondsTime.start()
        }) })
         viewModel.bindBankDevin.observe(this, Observer { parseState(it, {},{
-          e_2.showShort(it.errorMsg)
+          ToastUtils.showShort(it.errorMsg)
         },{},{
             // After a successful bind, the host is told through the listener;
             // setBindBankOnClickListener must have been called first, or the lateinit throws.

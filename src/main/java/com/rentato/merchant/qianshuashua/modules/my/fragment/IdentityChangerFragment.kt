@@ -24,7 +24,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 import d.d.c.b
 
@@ -61,7 +61,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                e_2.showShort("授权成功")
+                ToastUtils.showShort("授权成功")
             })
         }
     }
@@ -178,7 +178,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 ||viewModel.front?.isEmpty() == true
                 ||viewModel.reverse==null
                 ||viewModel.reverse?.isBlank() == true){
-                e_2.showShort("图片信息不能为空!")
+                ToastUtils.showShort("图片信息不能为空!")
                 return@setOnClickListener
             }
             val tvIdentity = binding.tvIdentity.text.toString()
@@ -192,22 +192,22 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 val age = currentYear - birthYear
                 // Accepted ages are 18 to 65 inclusive, counted by year only.
                 if (age > 65) {
-                    e_2.showShort("已超过规定年龄65岁")
+                    ToastUtils.showShort("已超过规定年龄65岁")
                     return@setOnClickListener
                 }
                 if(age<18){
-                    e_2.showShort("低于规定年龄18岁")
+                    ToastUtils.showShort("低于规定年龄18岁")
                     return@setOnClickListener
                 }
             }else{
-                e_2.showShort("请检查身份证格式!")
+                ToastUtils.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
 
             // The date parsed here comes from the OCR observer or from showIdentity, where a
             // long-term ID has already been replaced by 21991231.
             if(StringUtils.compareDates(Date(),StringUtils.parseDate(tvTime))<0){
-                e_2.showShort("证件已过期")
+                ToastUtils.showShort("证件已过期")
                 return@setOnClickListener
             }
             val front = viewModel.front
@@ -281,9 +281,9 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         }
         viewModel.identityDevin.observe(this,{
             parseState(it, {}, {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },{},{
-                e_2.showShort("变更成功")
+                ToastUtils.showShort("变更成功")
                 requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))
                 // Listeners are told only after success, once the broadcast has been sent.
                 if(onClick!=null){

@@ -37,7 +37,7 @@ import com.rentato.merchant.qianshuashua.network.livingnet.GenerateSign
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import d.d.c.b
 import java.io.File
 import java.util.Date
@@ -113,7 +113,7 @@ class IdentityFragment :
             val identity = binding.tvIdentity.text.toString()
             val date = binding.tvTime.text.toString()
             if (identity.isNullOrEmpty() || !StringUtils.isIdCard(identity)) {
-                e_2.showShort("请检查身份证格式!")
+                ToastUtils.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
             // 15-digit IDs carry a two-digit birth year
@@ -126,15 +126,15 @@ class IdentityFragment :
             // Both bounds are inclusive: ages 18 and 65 are accepted.
             if (year > 65) {
                 //大于65岁
-                e_2.showShort("已超过规定年龄65岁")
+                ToastUtils.showShort("已超过规定年龄65岁")
                 return@setOnClickListener
             } else if (year < 18) {
                 //小于18岁
-                e_2.showShort("低于规定年龄18岁")
+                ToastUtils.showShort("低于规定年龄18岁")
                 return@setOnClickListener
             } else {
                 if (StringUtils.compareDates(Date(), StringUtils.parseDate(date)) < 0) {
-                    e_2.showShort("证件已过期")
+                    ToastUtils.showShort("证件已过期")
                     return@setOnClickListener
                 }
                 // Starts the chain camera permission, then storage permission, then
@@ -252,12 +252,12 @@ class IdentityFragment :
                 // cannot be submitted.
                 binding.llIdentity.visibility = View.GONE
                 setButtonEnabled(binding.btCommit, false)
-                e_2.showLong(it.errorMsg)
+                ToastUtils.showLong(it.errorMsg)
             })
         })
         viewModel.identityDevin.observe(this, Observer {
             parseState(it, {}, {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, {}, {
                 // Only after the submission succeeds is loginBean updated from the shown fields,
                 // then the listener moves on with 1.
@@ -289,7 +289,7 @@ class IdentityFragment :
                 // Only this exact error message shows a toast; every other verification failure is
                 // silent.
                 if (it.errorMsg.equals("0:PASS_LIVING_NOT_THE_SAME")) {
-                    e_2.showShort("活体检测未通过")
+                    ToastUtils.showShort("活体检测未通过")
                 }
             }, {
 
@@ -340,7 +340,7 @@ class IdentityFragment :
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                e_2.showShort("授权成功")
+                ToastUtils.showShort("授权成功")
             })
 
         }
@@ -379,7 +379,7 @@ class IdentityFragment :
             } else {
                 startActivityForResult(intent, Constant.reverseCode)
             }
-            e_2.showShort("授权成功")
+            ToastUtils.showShort("授权成功")
 
         } else {
             // Errors here are only printed, so a failed license check leaves the user with no
@@ -578,7 +578,7 @@ class IdentityFragment :
 
 
         } else {
-            e_2.showShort("请上传身份证!")
+            ToastUtils.showShort("请上传身份证!")
         }
     }
 

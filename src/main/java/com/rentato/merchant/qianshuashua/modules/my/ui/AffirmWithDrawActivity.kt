@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithDrawViewModel>(), PwdKeyboardView.OnKeyListener {
     lateinit var secondsTime: TimerHelper
@@ -91,10 +91,10 @@ class AffirmWithDrawActivity : BaseActivity<ActivityAffirmWithdrawBinding, WithD
                 // button.
                 secondsTime.start()
             }, {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, {
             }, {
-                e_2.showShort("验证码已发送，请注意查收")
+                ToastUtils.showShort("验证码已发送，请注意查收")
                 secondsTime.start()
             })
         })

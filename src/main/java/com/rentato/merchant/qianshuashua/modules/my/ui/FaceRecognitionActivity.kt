@@ -19,7 +19,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityFaceBinding
 import com.rentato.merchant.qianshuashua.modules.view_model.QRcodeViewModel
 import com.rentato.merchant.qianshuashua.utils.BindBankStatus
 import com.rentato.merchant.qianshuashua.utils.CameraSurfaceView
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewModel>(), BindBankStatus.OnClickListener {
     override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_face
@@ -120,7 +120,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceBinding, QRcodeViewMode
                 // Only the first result (CAMERA) is checked, and 0 means granted. An empty result
                 // array leaves the screen open.
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    e_2.showShort("请申请相关权限")
+                    ToastUtils.showShort("请申请相关权限")
                     finish()
                 }
             }

@@ -10,7 +10,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityForgetPasswordBindi
 import com.rentato.merchant.qianshuashua.modules.my.vm.ForgetPasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, ForgetPasswordViewModel>() {
     lateinit var memberNo: String
@@ -80,19 +80,19 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding, Forge
         })
         viewModel.action.observe(this, Observer {
             if (it == Constant.statusChange) updateSubmitButton()
-            else if (it == Constant.passwordTypeError) e_2.showShort(Constant.passwordTypeError)
-            else if (it == Constant.payTypeError) e_2.showShort(Constant.payTypeError)
-            else if (it == Constant.confirmNoPassword) e_2.showShort(Constant.confirmNoPassword)
+            else if (it == Constant.passwordTypeError) ToastUtils.showShort(Constant.passwordTypeError)
+            else if (it == Constant.payTypeError) ToastUtils.showShort(Constant.payTypeError)
+            else if (it == Constant.confirmNoPassword) ToastUtils.showShort(Constant.confirmNoPassword)
         })
         viewModel.secretDialog.observe(this, Observer {
             if (it == Constant.dialogSecret) showSecretDialog(secretList, true)
         })
         viewModel.liveData.observe(this, Observer {
             parseState(this@ForgetPasswordActivity, it, {}, {
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, {}, {
                 // Closes the screen only after a successful change.
-                e_2.showShort("修改成功")
+                ToastUtils.showShort("修改成功")
                 this.finish()
             })
         })

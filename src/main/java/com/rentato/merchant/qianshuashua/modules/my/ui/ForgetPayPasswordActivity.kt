@@ -13,7 +13,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class ForgetPayPasswordActivity :
     BaseActivity<ActivityResetPayPasswordBinding, UpdatePasswordViewModel>(), TextChangeListener.OnClickChangeListener {
@@ -99,20 +99,20 @@ class ForgetPayPasswordActivity :
                             ).toString()
                     binding.tvPasswordQuestion.text = "安全密保问题    " + this@ForgetPayPasswordActivity.accountMessageBean.securityQuestion
                 }, {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
             })
             message.observe(this@ForgetPayPasswordActivity, Observer {
                 parseState(it, {
                     yzm = it.message.orEmpty()
-                    e_2.showShort("验证码已发送，请注意查收")
+                    ToastUtils.showShort("验证码已发送，请注意查收")
                     secondsTime.start()
                 }, {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 }, {
 
                 }, {
-                    e_2.showShort("验证码已发送，请注意查收")
+                    ToastUtils.showShort("验证码已发送，请注意查收")
                     secondsTime.start()
                 })
             })
@@ -127,7 +127,7 @@ class ForgetPayPasswordActivity :
                     if (payOrReset == Constant.forgetPayPassword) navigateIfVerified(ResetLoginPasswordActivity::class.java, mBundle)
                     else startActivity(ResetLoginPasswordActivity::class.java, mBundle)
                 }, {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
             })
         }

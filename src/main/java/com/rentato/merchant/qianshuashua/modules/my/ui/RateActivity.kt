@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.RateChildBean
 import com.rentato.merchant.qianshuashua.modules.my.vm.RateViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateChildBean, RateQueryAdapter>() {
     private var canLimit: Boolean = true
@@ -76,7 +76,7 @@ class RateActivity : BaseListActivity<ActivityRateBinding, RateViewModel, RateCh
                     // wording is handled by the else branch and leaves isTop false.
                     isTop = true
                 } else {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                     isTop = false
                 }
 

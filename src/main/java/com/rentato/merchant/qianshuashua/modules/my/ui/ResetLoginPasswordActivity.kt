@@ -20,7 +20,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBinding, UpdatePasswordViewModel>(),
     TextChangeListener.OnClickChangeListener {
@@ -94,14 +94,14 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
                     // getLoginPrivateSuccess encrypts and submits once the key arrives.
                     viewModel.getLoginPrivate(loginPasswordResult.userName.orEmpty())
                 } else {
-                    e_2.showShort("请检查支付密码长度！")
+                    ToastUtils.showShort("请检查支付密码长度！")
                 }
             } else {
                 if (StringUtils.isLoginPasswordValid(binding.etPassword.text.toString()) && StringUtils.isLoginPasswordValid(
                         binding.etConfirmPassword.text.toString())) {
                     viewModel.getLoginPrivate(loginPasswordResult.userName.orEmpty())
                 } else {
-                    e_2.showShort("请检查登录密码格式！")
+                    ToastUtils.showShort("请检查登录密码格式！")
                 }
             }
 
@@ -159,7 +159,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     }
 
     private fun resetDataSuccess(result: ResetDataResult) {
-        e_2.showShort("重置成功")
+        ToastUtils.showShort("重置成功")
         // Navigation starts 1000 ms after the success message. Pay resets go to SettingActivity,
         // and login resets go to LoginActivity.
         Handler().postDelayed({
@@ -173,7 +173,7 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     }
 
     private fun resetDataError(error: AppException) {
-        e_2.showShort(error.errorMsg)
+        ToastUtils.showShort(error.errorMsg)
     }
 
     lateinit var publicKey: String

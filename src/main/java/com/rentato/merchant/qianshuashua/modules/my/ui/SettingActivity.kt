@@ -18,7 +18,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 //设置中心界面
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
@@ -77,11 +77,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             dialog!!.dismiss()
             parseState(it, {_ ->
             }, {
-                e_2.showShort("退出失败")
+                ToastUtils.showShort("退出失败")
             }, {
 
             }, {
-                e_2.showShort("退出成功")
+                ToastUtils.showShort("退出成功")
                 c.saveLoginBean(this, null)
                 c.b(this)
                 c.c(this)

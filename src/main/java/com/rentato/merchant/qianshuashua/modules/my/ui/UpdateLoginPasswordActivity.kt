@@ -9,7 +9,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 //修改登录密码
 class UpdateLoginPasswordActivity :
@@ -69,17 +69,17 @@ class UpdateLoginPasswordActivity :
                 val passwordNewValue = binding.etNew.text.toString()
                 val passwordConfirm = binding.etConfirmNew.text.toString()
                 viewModel.updateLoginPassword(passwordOld, passwordNewValue, passwordConfirm)
-            } else e_2.showShort("请检查密码格式!")
+            } else ToastUtils.showShort("请检查密码格式!")
         }
 
         viewModel.message.observe(this) {
             parseState(it, { msg ->
-                e_2.showShort(msg.message)
+                ToastUtils.showShort(msg.message)
             }, { error ->
-                e_2.showShort(error.message)
+                ToastUtils.showShort(error.message)
             }, {
             }, {
-                e_2.showShort("修改登录密码成功")
+                ToastUtils.showShort("修改登录密码成功")
                 logout()
             })
         }

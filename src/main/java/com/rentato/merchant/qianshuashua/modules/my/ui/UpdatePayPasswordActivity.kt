@@ -8,7 +8,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityUpdatePayPasswordBi
 import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class UpdatePayPasswordActivity :
     BaseActivity<ActivityUpdatePayPasswordBinding, UpdatePasswordViewModel>(),
@@ -26,13 +26,13 @@ class UpdatePayPasswordActivity :
             // Only length is checked here, so both new entries must be exactly 6 characters. The
             // old password is sent without a client-side check.
             if (binding.etNew.text.toString().length!=6||binding.etConfirmNew.text.toString().length!=6){
-                e_2.showShort("支付密码必须为6位数字")
+                ToastUtils.showShort("支付密码必须为6位数字")
                 return@setOnClickListener
             }
             // This runs after the length check, so a mismatch is only reported once both entries
             // have 6 characters.
             if (binding.etNew.text.toString()!=binding.etConfirmNew.text.toString()){
-                e_2.showShort("两次输入的新密码不一致")
+                ToastUtils.showShort("两次输入的新密码不一致")
                 return@setOnClickListener
 
             }
@@ -41,14 +41,14 @@ class UpdatePayPasswordActivity :
         viewModel.message.observe(this) {
             parseState(
                 this@UpdatePayPasswordActivity,
-                it, {e_2.showShort(it.message)
-                }, {e_2.showShort(it.message)
+                it, {ToastUtils.showShort(it.message)
+                }, {ToastUtils.showShort(it.message)
                 }, {
 
                 }, {
                     // Only this last callback closes the screen. The two message callbacks leave
                     // it open so the user can retry.
-                    e_2.showShort("修改支付密码成功")
+                    ToastUtils.showShort("修改支付密码成功")
                     finish()
                 }
             )

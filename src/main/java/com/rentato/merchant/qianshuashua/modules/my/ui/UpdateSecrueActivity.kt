@@ -13,7 +13,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.UpdatePasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TextChangeListener
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 
 class UpdateSecrueActivity :
     BaseActivity<ActivityUpdateSecretBinding, UpdatePasswordViewModel>(),
@@ -83,7 +83,7 @@ class UpdateSecrueActivity :
                 binding.tvPasswordQuestion.setText("安全密保问题    ${it.securityQuestion}")
             },
                 {
-                    e_2.showShort(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 })
         })
 
@@ -95,7 +95,7 @@ class UpdateSecrueActivity :
             // Kept as a second check even though the button is only clickable once a new question
             // is chosen.
             if (StringUtils.isEmpty(newKey)) {
-                e_2.showShort("请选择新密保问题")
+                ToastUtils.showShort("请选择新密保问题")
                 return@setOnClickListener
             }
             viewModel.updateSecretPwd(
@@ -106,12 +106,12 @@ class UpdateSecrueActivity :
 
         viewModel.message.observe(this, Observer {
             parseState(it, {
-                e_2.showShort(it.message)
+                ToastUtils.showShort(it.message)
             }, {
-                e_2.showShort(it.message)
+                ToastUtils.showShort(it.message)
 
             }, {}, {
-                e_2.showShort("修改安全密保成功")
+                ToastUtils.showShort("修改安全密保成功")
                 finish()
             })
         })

@@ -16,7 +16,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import java.util.regex.Pattern
 
 /**
@@ -117,7 +117,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
 
                 }
             },{
-                e_2.showShort(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
@@ -181,7 +181,7 @@ class WithDrawActivity : BaseActivity<ActivityWithdrawBinding, WithDrawViewModel
         // The minimum is 10 yuan, checked before the dot rule, so "0." or "9.99" are rejected
         // here.
         if (money.isNullOrEmpty()||money.toFloat() < 10) {
-            e_2.showShort("提现金额必须≥10元")
+            ToastUtils.showShort("提现金额必须≥10元")
             return
         }
         // A trailing dot blocks submission without a message, e.g. "12." sends nothing while

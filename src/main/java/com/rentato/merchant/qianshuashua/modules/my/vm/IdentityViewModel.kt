@@ -20,7 +20,7 @@ import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
 import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.ToastUtils as e
+import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
 import d.e.a.a.a
 import okhttp3.Call as j
@@ -178,7 +178,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
     fun uploadOcrImage(url: String, file: File, isType: Int) {
         // Returns before the loading dialog is shown, so no dismiss is needed on this path.
         if (getToken(getApplication()) == null) {
-            e.showShort("请先登录")
+            ToastUtils.showShort("请先登录")
             return
         }
         // Stored on the view model so the asynchronous callback can read it and advance it from 1
@@ -195,7 +195,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
             .b(object : d.e.a.a.c.a<String>() {
                 override fun a(call: j?, exception: Exception?, id: Int) {
                     loadingChange.dismissDialog.value = false
-                    e.showShort("识别失败!")
+                    ToastUtils.showShort("识别失败!")
                 }
 
                 override fun a(response: String?, id: Int) {
@@ -248,7 +248,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                             this@IdentityViewModel.ocrBankBean.value = ocrBankBean
                         }
                     } else if (json.has("error")) {
-                        e.showShort(json.getString("error"))
+                        ToastUtils.showShort(json.getString("error"))
                     }
                 }
 
@@ -449,7 +449,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
             status.value = if (requestCode == Constant.frontCode || requestCode == Constant.reverseCode) Constant.updateIdentityPicture else Constant.updatePicture
         }, {
             loadingChange.dismissDialog.value = false
-            e.showShort(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 

@@ -18,7 +18,7 @@ import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.CustomPopupDialog
 import com.rentato.merchant.qianshuashua.utils.PwdKeyboardView
-import com.wzq.mvvmsmart.utils.ToastUtils as e_2
+import com.wzq.mvvmsmart.utils.ToastUtils
 import java.math.BigDecimal
 
 /**
@@ -216,7 +216,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
             ).toString()
         } else {
             withDrawMoney.value = ""
-            e_2.showShort("您当前没有可提现的余额!")
+            ToastUtils.showShort("您当前没有可提现的余额!")
         }
     }
 
@@ -242,7 +242,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                     BigDecimal(commissionMoney.value!!)
                 )
                 if (subtract < BigDecimal.valueOf(0)) {
-                    e_2.showShort("提现金额大于可提现金额")
+                    ToastUtils.showShort("提现金额大于可提现金额")
                     return
                 }
             } else {
@@ -252,7 +252,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                     BigDecimal(commissionMoney.value!!)
                 )
                 if (subtract < BigDecimal.valueOf(0)) {
-                    e_2.showShort("提现金额大于可提现金额")
+                    ToastUtils.showShort("提现金额大于可提现金额")
                     return
                 }
             }
@@ -263,7 +263,7 @@ class WithDrawViewModel(application: Application) : BaseViewModel(application), 
                 BigDecimal(commissionMoney.value!!)
             )
             if (subtract < BigDecimal.valueOf(0)) {
-                e_2.showShort("提现金额大于可提现金额")
+                ToastUtils.showShort("提现金额大于可提现金额")
                 return
             }
         }
