@@ -36,33 +36,33 @@ public final class SharedPreferencesUtils {
     }
 
     /** Forgets the stored login bean. */
-    public static void a(Context context) {
+    public static void removeLoginBean(Context context) {
         sp(context).edit().remove(LOGIN_BEAN).apply();
     }
 
     /** Stores the account, its login public key and password, and the login time in ms. */
-    public static void a(Context context, String account, String pubKey, String password, long time) {
+    public static void saveLoginInfo(Context context, String account, String pubKey, String password, long time) {
         sp(context).edit().putString(ACCOUNT, account).putString(PUB_KEY, pubKey).putString(PASSWORD, password)
                 .putLong(LOGIN_TIME, time).apply();
     }
 
     /** Whether the guide pages have been shown. */
-    public static void a(Context context, boolean guideShown) {
+    public static void setGuideShown(Context context, boolean guideShown) {
         sp(context).edit().putBoolean(GUIDE, guideShown).apply();
     }
 
     /** The version code of this run. */
-    public static void a(Context context, int versionCode) {
+    public static void saveVersionCode(Context context, int versionCode) {
         sp(context).edit().putInt(VERSION_CODE, versionCode).apply();
     }
 
     /** Forgets the token. */
-    public static void b(Context context) {
+    public static void removeToken(Context context) {
         sp(context).edit().remove(TOKEN).apply();
     }
 
     /** Stores the token the server sent. */
-    public static void b(Context context, String token) {
+    public static void saveToken(Context context, String token) {
         sp(context).edit().putString(TOKEN, token).apply();
     }
 
@@ -71,12 +71,12 @@ public final class SharedPreferencesUtils {
     }
 
     /** Forgets the saved password and login time. */
-    public static void c(Context context) {
+    public static void removeLoginPassword(Context context) {
         sp(context).edit().remove(PASSWORD).remove(LOGIN_TIME).apply();
     }
 
     /** Stores the text shown after a successful merchant submission. */
-    public static void c(Context context, String text) {
+    public static void savePeople(Context context, String text) {
         sp(context).edit().putString(PEOPLE, text).apply();
     }
 
@@ -91,41 +91,41 @@ public final class SharedPreferencesUtils {
     }
 
     /** Stores the customer-service phone. */
-    public static void d(Context context, String phone) {
+    public static void saveServicePhone(Context context, String phone) {
         sp(context).edit().putString(SERVICE_PHONE, phone).apply();
     }
 
     /** The login public key saved with the credentials. */
-    public static String f(Context context) {
+    public static String getPubKey(Context context) {
         return sp(context).getString(PUB_KEY, "");
     }
 
     /** The last login time in ms, 0 when none. */
-    public static long g(Context context) {
+    public static long getLoginTime(Context context) {
         return sp(context).getLong(LOGIN_TIME, 0L);
     }
 
     /** The customer-service phone, or null. */
-    public static String j(Context context) {
+    public static String getServicePhone(Context context) {
         return sp(context).getString(SERVICE_PHONE, null);
     }
 
     /** Whether a logout goes on to the login page. */
-    public static boolean k(Context context) {
+    public static boolean isRedirectLogin(Context context) {
         return sp(context).getBoolean(REDIRECT_LOGIN, true);
     }
 
     /** The version code of the last run, 0 when none was stored. */
-    public static int m(Context context) {
+    public static int getVersionCode(Context context) {
         return sp(context).getInt(VERSION_CODE, 0);
     }
 
-    public static boolean n(Context context) {
+    public static boolean isGuideShown(Context context) {
         return sp(context).getBoolean(GUIDE, false);
     }
 
     /** Records that the user agreed to the privacy policy. */
-    public static void o(Context context) {
+    public static void setAgreePrivacy(Context context) {
         sp(context).edit().putBoolean(AGREE_PRIVACY, true).apply();
     }
 

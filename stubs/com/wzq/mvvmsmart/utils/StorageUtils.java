@@ -29,8 +29,8 @@ public final class StorageUtils {
 
     /** Forgets the whole session: token, login bean, credentials. */
     public static void clear(Context context) {
-        SharedPreferencesUtils.b(context);
-        SharedPreferencesUtils.a(context);
-        SharedPreferencesUtils.c(context);
+        SharedPreferencesUtils.removeToken(context);
+        SharedPreferencesUtils.removeLoginBean(context);
+        SharedPreferencesUtils.removeLoginPassword(context);
     }
 }

@@ -33,13 +33,13 @@ class App : Application() {
             get() = SharedPreferencesUtils.isAgreePrivacy(context)
 
         /** Whether an earlier run stored its version code. */
-        fun hasAppInfo(): Boolean = SharedPreferencesUtils.m(context) != 0
+        fun hasAppInfo(): Boolean = SharedPreferencesUtils.getVersionCode(context) != 0
 
         /** What the last run stored about the app. */
-        fun getAppInfo(): AppInfo = AppInfo(SharedPreferencesUtils.m(context))
+        fun getAppInfo(): AppInfo = AppInfo(SharedPreferencesUtils.getVersionCode(context))
 
         /** Whether a logout goes on to the login page. */
-        fun shouldRedirectToLogin(): Boolean = SharedPreferencesUtils.k(context)
+        fun shouldRedirectToLogin(): Boolean = SharedPreferencesUtils.isRedirectLogin(context)
 
         fun getUserBean(): LoginBean {
             var result = StorageUtils.getString(context)

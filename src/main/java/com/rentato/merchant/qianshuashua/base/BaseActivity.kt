@@ -34,7 +34,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.umeng.analytics.MobclickAgent
 import com.wzq.mvvmsmart.b.b
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.base.BaseActivityMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
@@ -255,15 +255,15 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
         get() = this
 
     fun logout() {
-        c.b(this)
-        c.a(this)
+        SharedPreferencesUtils.removeToken(this)
+        SharedPreferencesUtils.removeLoginBean(this)
         // The broadcast goes out before finish, so other screens get it even when this one closes.
         sendBroadcast(Intent().setAction(Constant.loginMessage))
         // MainActivity is kept open; every other screen finishes.
         if (!localClassName.contains("MainActivity")) {
             finish()
         }
-        if (!c.k(this)) {
+        if (!SharedPreferencesUtils.isRedirectLogin(this)) {
         } else {
             startActivity(LoginActivity::class.java)
         }
@@ -296,7 +296,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             if (loginBean.merchantNo.isNullOrEmpty()) {
                 loginBean.merchantNo = merchantNo
                 val json = f_2().toJson(loginBean)
-                c.saveLoginBean(this, json)
+                SharedPreferencesUtils.saveLoginBean(this, json)
             }
         }
     }

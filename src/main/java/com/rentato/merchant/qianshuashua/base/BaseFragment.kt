@@ -30,7 +30,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.wzq.mvvmsmart.b.b
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
 import com.wzq.mvvmsmart.base.BaseFragmentMVVM
@@ -143,8 +143,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
         }
     }
     fun logout() {
-        c.b(requireContext())
-        c.a(requireContext())
+        SharedPreferencesUtils.removeToken(requireContext())
+        SharedPreferencesUtils.removeLoginBean(requireContext())
         requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))//发送登录状态的广播
         val className = requireActivity().localClassName
         // The host activity is kept when its class name contains "MainActivity". Any other host is

@@ -1,7 +1,7 @@
 package com.rentato.merchant.qianshuashua.network
 
 import com.rentato.merchant.qianshuashua.app.App
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.getToken
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -34,7 +34,7 @@ class MyHeadInterceptor : Interceptor {
         // Keep the token the server sends back for later requests
         if (headerString.contains("Authorization")) {
             val token = response.headers["Authorization"]
-            c.b(App.context, token)
+            SharedPreferencesUtils.saveToken(App.context, token)
         }
         return response
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.rentato.merchant.qianshuashua.R
 import com.rentato.merchant.qianshuashua.databinding.DialogTelephoneLoginBinding
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 
 class PhoneDialog(private var context: Context) {
     lateinit var dialogPhoneBind: DialogTelephoneLoginBinding
@@ -35,9 +35,9 @@ class PhoneDialog(private var context: Context) {
 
 
 
-            if (c.j(context) != null) {
+            if (SharedPreferencesUtils.getServicePhone(context) != null) {
 
-                dialogPhoneBind.tt.setText(c.j(context))
+                dialogPhoneBind.tt.setText(SharedPreferencesUtils.getServicePhone(context))
             }
 
             // The window is sized, given its background and given the binding's view only after

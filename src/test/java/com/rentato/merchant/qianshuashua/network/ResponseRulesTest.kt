@@ -44,7 +44,7 @@ class ResponseRulesTest : AppTest() {
 
     @Test
     fun aLapsedSessionAsksToLogInAgain() {
-        SharedPreferencesUtils.b(driver.app, "lapsed-token")
+        SharedPreferencesUtils.saveToken(driver.app, "lapsed-token")
         val viewModel = BaseViewModel(driver.app)
         viewModel.requestRealName()
         driver.settle(1000)

@@ -38,7 +38,7 @@ import com.rentato.merchant.qianshuashua.modules.ui.NotificationActivity
 import com.rentato.merchant.qianshuashua.modules.ui.TipsActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.scwang.smartrefresh.layout.api.RefreshLayout as j
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d_2
 import com.youth.banner.indicator.CircleIndicator
@@ -69,9 +69,9 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
             )
             dialogPhoneBind.fragment = this
             dialogPhone = AlertDialog.Builder(context).create()
-            // Keeps the layout's own text when c.j returns null.
-            if (c.j(requireContext()) != null) {
-                dialogPhoneBind.tt.text = c.j(requireContext())
+            // Keeps the layout's own text when getServicePhone returns null.
+            if (SharedPreferencesUtils.getServicePhone(requireContext()) != null) {
+                dialogPhoneBind.tt.text = SharedPreferencesUtils.getServicePhone(requireContext())
             }
             dialogPhone!!.show()
             dialogPhone!!.setCancelable(false)
@@ -205,18 +205,18 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
         viewModel.servicePhone.observe(this, Observer {
             parseState(it, onSuccess = {
                 if (it.size > 0) {
-                    // Stays "" when no entry matches, and c.c still gets called with it. If
-                    // several entries match, the last one wins, and an empty list skips c.c
+                    // Stays "" when no entry matches, and savePeople still gets called with it. If
+                    // several entries match, the last one wins, and an empty list skips savePeople
                     // entirely.
                     var kfPhone = ""
                     it.forEach {
                         if (it.name.orEmpty().contains("实名认证提交成功")) kfPhone = it.value.orEmpty()
-                        if (it.name.orEmpty().contains("客服电话显示")) c.d(
+                        if (it.name.orEmpty().contains("客服电话显示")) SharedPreferencesUtils.saveServicePhone(
                             requireContext(),
                             it.value
                         )
                     }
-                    c.c(requireContext(), kfPhone)
+                    SharedPreferencesUtils.savePeople(requireContext(), kfPhone)
                 }
             })
 

@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         showFragment(position)
         val loginConfirmPassword = SharedPreferencesUtils.getLoginConfirmPassword(this@MainActivity)
         if (loginConfirmPassword.isNotEmpty()) {
-            val time = SharedPreferencesUtils.g(this@MainActivity)
+            val time = SharedPreferencesUtils.getLoginTime(this@MainActivity)
             if (time != 0L) {
                 val date2 = Date().time
                 // Whole days since the stored time, truncated: 36 hours gives 1, 23 hours gives 0.
@@ -452,7 +452,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
     //同意
     fun onAgree() {
         //存储同意隐私协议
-        SharedPreferencesUtils.o(this@MainActivity)
+        SharedPreferencesUtils.setAgreePrivacy(this@MainActivity)
         privacyDialog!!.dismiss()
         initSdk()
     }

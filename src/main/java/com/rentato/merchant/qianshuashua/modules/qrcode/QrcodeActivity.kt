@@ -31,7 +31,7 @@ import com.rentato.merchant.qianshuashua.modules.bean.ItemQRcodeBean
 import com.rentato.merchant.qianshuashua.modules.view_model.QRcodeViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import java.io.File
 import java.io.IOException
@@ -244,8 +244,8 @@ class QrcodeActivity :
             }
             //生成二维码
             generateQrcode(memberURL)
-            if (c.j(this) != null) {
-                binding.tvPhone.setText("客服电话:" + c.j(this))
+            if (SharedPreferencesUtils.getServicePhone(this) != null) {
+                binding.tvPhone.setText("客服电话:" + SharedPreferencesUtils.getServicePhone(this))
             }
         } else {
             // No channel is open, so the code page is hidden and the not-opened panel takes over

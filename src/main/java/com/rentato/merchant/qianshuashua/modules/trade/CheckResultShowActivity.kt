@@ -17,7 +17,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.bean.CheckResultBean
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.CheckResultShowViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.google.gson.Gson as f_2
 import java.text.SimpleDateFormat
 import java.util.Collections
@@ -117,7 +117,7 @@ class CheckResultShowActivity :
                     if (result.isIdentity) {
                         val loginBean: LoginBean = App.getUserBean()
                         loginBean.merchantNo = result.merchantNo.orEmpty()
-                        c.saveLoginBean(this, f_2().toJson(loginBean))
+                        SharedPreferencesUtils.saveLoginBean(this, f_2().toJson(loginBean))
                         //保存信息 发送刷新广播
                         val intent: Intent = Intent().setAction(Constant.shimingNotify)
                         sendBroadcast(intent)
@@ -138,7 +138,7 @@ class CheckResultShowActivity :
                     var loginBean: LoginBean = App.getUserBean()
                     loginBean.orgType = t.merchantPospDTO.orgType.orEmpty()
                     loginBean.expiryDate= t.merchantPospDTO.identityDTO?.expiryDate.orEmpty()
-                    c.saveLoginBean(
+                    SharedPreferencesUtils.saveLoginBean(
                         this@CheckResultShowActivity,
                         f_2().toJson(loginBean)
                     )

@@ -17,7 +17,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityWelcomeBinding
 import com.rentato.merchant.qianshuashua.modules.home.MainActivity
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.PointWidget
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 
 class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>() {
     /**
@@ -40,18 +40,18 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         // Clear stored data when the app version has changed
         if (App.hasAppInfo()) {
             if (App.getAppInfo().getVersionCode() != AppUtil.getVersionCode(this)) {
-                c.b(this)
-                c.a(this)
-                c.a(this, false)
+                SharedPreferencesUtils.removeToken(this)
+                SharedPreferencesUtils.removeLoginBean(this)
+                SharedPreferencesUtils.setGuideShown(this, false)
             }
         } else {
-            if (c.m(this) != AppUtil.getVersionCode(this)) {
-                c.a(this, false)
+            if (SharedPreferencesUtils.getVersionCode(this) != AppUtil.getVersionCode(this)) {
+                SharedPreferencesUtils.setGuideShown(this, false)
             }
         }
-        c.a(this, AppUtil.getVersionCode(this))
+        SharedPreferencesUtils.saveVersionCode(this, AppUtil.getVersionCode(this))
         // Decides between the single image with a countdown and the three-page pager.
-        if (c.n(this)) {
+        if (SharedPreferencesUtils.isGuideShown(this)) {
             // A ViewStub inflates only once and its proxy then drops the stub, so initView must
             // run once.
             view = binding.viewStubImage.viewStub!!.inflate()
@@ -93,7 +93,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
             })
             // Runs only on the pager branch.
-            c.a(this, true)
+            SharedPreferencesUtils.setGuideShown(this, true)
         }
         // Both branches set tvTime, so it is initialized here.
         tvTime.setOnClickListener(object :View.OnClickListener{

@@ -57,7 +57,7 @@ class HomeRulesTest : AppTest() {
     fun reLoginWindow() {
         val hour = 60 * 60 * 1000L
         fun asksLogin(hoursAgo: Long): Boolean {
-            SharedPreferencesUtils.a(driver.app, MERCHANT, "", PASSWORD, System.currentTimeMillis() - hoursAgo * hour)
+            SharedPreferencesUtils.saveLoginInfo(driver.app, MERCHANT, "", PASSWORD, System.currentTimeMillis() - hoursAgo * hour)
             val main = Robolectric.buildActivity(MainActivity::class.java).setup()
             val next = shadowOf(driver.app).nextStartedActivity
             main.destroy()

@@ -53,14 +53,14 @@ class LoginJobsTest : AppTest() {
     fun silentReLogin() {
         login()
         val sp = driver.app
-        SharedPreferencesUtils.b(sp)
+        SharedPreferencesUtils.removeToken(sp)
         ShadowToast.reset()
         driver.start(Intent(driver.app, LoginActivity::class.java).putExtra("login", true))
         assertShows("登录成功")
         assertTrue(App.isLoggedIn())
 
-        SharedPreferencesUtils.a(sp, MERCHANT, SharedPreferencesUtils.f(sp), "", SharedPreferencesUtils.g(sp))
-        SharedPreferencesUtils.b(sp)
+        SharedPreferencesUtils.saveLoginInfo(sp, MERCHANT, SharedPreferencesUtils.getPubKey(sp), "", SharedPreferencesUtils.getLoginTime(sp))
+        SharedPreferencesUtils.removeToken(sp)
         ShadowToast.reset()
         driver.start(Intent(driver.app, LoginActivity::class.java).putExtra("login", true))
         assertShows("登录成功")

@@ -25,7 +25,7 @@ import com.rentato.merchant.qianshuashua.utils.PhoneDialog
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.StorageUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.google.gson.Gson as f_2
@@ -50,8 +50,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initData() {
         secondsTime = TimerHelper(binding.tvSendYzm, this)
         binding.ivCancel.setOnClickListener { v -> finish() }
-        if (c.j(this) != null) {
-            binding.customerServicePhone.text = "客服电话    " + c.j(this)
+        if (SharedPreferencesUtils.getServicePhone(this) != null) {
+            binding.customerServicePhone.text = "客服电话    " + SharedPreferencesUtils.getServicePhone(this)
         }
         binding.loginAccount.afterTextChanged {
             updateLoginButtonState()
@@ -72,13 +72,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         if (intent.extras != null) {
             if (intent.extras!!.getBoolean("login", true)) {
                 viewModel.userName.value = StorageUtils.getAccount(this)
-                if (c.getLoginConfirmPassword(this).isNullOrEmpty()) {
+                if (SharedPreferencesUtils.getLoginConfirmPassword(this).isNullOrEmpty()) {
                     isLogin = true
                     viewModel.fetchPhonePrivate()
                     binding.toLoginLayout.background = resources.getDrawable(R.drawable.selector_login_nav_red)
                     binding.toLoginLayout.isClickable = true
                 } else {
-                    viewModel.password.value = c.getLoginConfirmPassword(this)
+                    viewModel.password.value = SharedPreferencesUtils.getLoginConfirmPassword(this)
                     viewModel.submitLogin()
                     isFirst = true
                 }
@@ -249,7 +249,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         viewModel.loginPhonePrivateBean.observe(this, {
             parseState(it, {
                 pubKey = it.pubKey.orEmpty()
-                val date = c.g(this) - 21 * 60 * 60 * 1000
+                val date = SharedPreferencesUtils.getLoginTime(this) - 21 * 60 * 60 * 1000
                 val dateformat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val dateValue = dateformat.format(date)
 
@@ -282,7 +282,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     loginBean = LoginBean(account, email, mobile, name, memberNo, type, serialNo, merchantNo, identityNo, identityName, status, version_name)
                     viewModel.checkFirstLogin()
                 }, {
-                    c.b(this)
+                    SharedPreferencesUtils.removeToken(this)
                     ToastUtils.showShort(it.errorMsg)
                 }
             )
@@ -321,8 +321,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     if (integer != null && integer == Constant.loginSucceed) {
                         ToastUtils.showShort("登录成功")
                         val json = f_2().toJson(loginBean)
-                        c.saveLoginBean(this, json)
-                        c.a(this, viewModel.userName.value!!, pubKey, viewModel.password.value, Date().time)
+                        SharedPreferencesUtils.saveLoginBean(this, json)
+                        SharedPreferencesUtils.saveLoginInfo(this, viewModel.userName.value!!, pubKey, viewModel.password.value, Date().time)
                         sendBroadcast(Intent().setAction(Constant.loginMessage))
                         finish()
                     }
@@ -331,7 +331,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
             } else {
                 viewModel.password.value = ""
-                c.b(this)
+                SharedPreferencesUtils.removeToken(this)
                 showLoginDialog()
             }
         })

@@ -10,7 +10,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivitySettingPasswordBind
 import com.rentato.merchant.qianshuashua.modules.my.vm.SettingPasswordViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 
 class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, SettingPasswordViewModel>() {
@@ -89,13 +89,13 @@ class PasswordSettingActivity: BaseActivity<ActivitySettingPasswordBinding, Sett
         viewModel.liveData.observe(this, Observer {
             // The success callback and the last callback run the same steps, ending in logout().
             parseState(it, {
-                c.a(this, phone, "", "", 0L)
+                SharedPreferencesUtils.saveLoginInfo(this, phone, "", "", 0L)
                 ToastUtils.showShort("注册成功")
                 logout()
             }, { e ->
                 ToastUtils.showShort(e.errorMsg)
             }, {}, {
-                c.a(this, phone, "", "", 0L)
+                SharedPreferencesUtils.saveLoginInfo(this, phone, "", "", 0L)
                 ToastUtils.showShort("注册成功")
                 logout()
             })

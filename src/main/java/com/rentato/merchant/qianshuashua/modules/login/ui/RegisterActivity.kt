@@ -19,7 +19,7 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.PhoneDialog
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.rentato.merchant.qianshuashua.utils.TimerHelper
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 
 /**
@@ -53,8 +53,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
         // The label is replaced only when the lookup is non-null. Otherwise the layout's own text
         // stays.
-        if (c.j(this@RegisterActivity) != null) {
-            binding.customerServicePhone.setText("客服电话    " + c.j(this@RegisterActivity))
+        if (SharedPreferencesUtils.getServicePhone(this@RegisterActivity) != null) {
+            binding.customerServicePhone.setText("客服电话    " + SharedPreferencesUtils.getServicePhone(this@RegisterActivity))
         }
         binding.customerServicePhone.setOnClickListener{
             PhoneDialog(this@RegisterActivity).showDialog(layoutInflater)//弹出框

@@ -17,7 +17,7 @@ import com.rentato.merchant.qianshuashua.modules.my.vm.SettingViewModel
 import com.rentato.merchant.qianshuashua.modules.trade.PolicyPrivateActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 
 //设置中心界面
@@ -82,9 +82,9 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
             }, {
                 ToastUtils.showShort("退出成功")
-                c.saveLoginBean(this, null)
-                c.b(this)
-                c.c(this)
+                SharedPreferencesUtils.saveLoginBean(this, null)
+                SharedPreferencesUtils.removeToken(this)
+                SharedPreferencesUtils.removeLoginPassword(this)
                 // Other receivers are told about the logout before this screen closes.
                 sendBroadcast(Intent().setAction(Constant.loginMessage))
                 finish()

@@ -12,7 +12,7 @@ import com.rentato.merchant.qianshuashua.network.ResultState
 import com.rentato.merchant.qianshuashua.network.apiService
 import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.RSAUtils
-import com.wzq.mvvmsmart.utils.SharedPreferencesUtils as c
+import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 
 class UpdatePasswordViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -114,7 +114,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
     fun updatePayPassword(oldPassword: String, newPassword: String, confirmPassword: String) {
         // The same rsaKey encrypts old, new and confirm values, so all three must be read with one
         // matching key; "key" carries the account key, not a password.
-        val rsaKey = c.f(this.getApplication<Application>())
+        val rsaKey = SharedPreferencesUtils.getPubKey(this.getApplication<Application>())
 
         val map = mapOf(
             "payPwd" to RSAUtils.encrypt(rsaKey, oldPassword).orEmpty(),
@@ -132,7 +132,7 @@ class UpdatePasswordViewModel(application: Application) : BaseViewModel(applicat
      * 修改密码(登录密码)
      */
     fun updateLoginPassword(oldPassword: String, newPassword: String, confirmPassword: String) {
-        val rsaKey = c.f(this.getApplication<Application>())
+        val rsaKey = SharedPreferencesUtils.getPubKey(this.getApplication<Application>())
         // Same shape as updatePayPassword, but the old password goes under "pwd" instead of
         // "payPwd".
         val map = mapOf("pwd" to RSAUtils.encrypt(rsaKey, oldPassword).orEmpty(),
