@@ -39,7 +39,7 @@ import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.base.BaseActivityMVVM
 import com.wzq.mvvmsmart.event.StateLiveData
 
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 
 import java.util.Date
 
@@ -295,7 +295,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
             // Fills merchantNo only when it is empty; an existing value is never overwritten.
             if (loginBean.merchantNo.isNullOrEmpty()) {
                 loginBean.merchantNo = merchantNo
-                val json = f_2().toJson(loginBean)
+                val json = Gson().toJson(loginBean)
                 SharedPreferencesUtils.saveLoginBean(this, json)
             }
         }

@@ -1,19 +1,19 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five amounts are non-null Int values, so no fractions are held.
  */
 data class AccountBean(
-    @c("cashAmount")
+    @SerializedName("cashAmount")
     val cashAmount: Int,
-    @c("cashTrueAmount")
+    @SerializedName("cashTrueAmount")
     val cashTrueAmount: Int,
-    @c("cashFreezeBlanace")
+    @SerializedName("cashFreezeBlanace")
     val cashFreezeBlanace: Int,
-    @c("marketAmount")
+    @SerializedName("marketAmount")
     val marketAmount: Int,
-    @c("marketTrueAmount")
+    @SerializedName("marketTrueAmount")
     val marketTrueAmount: Int
 )

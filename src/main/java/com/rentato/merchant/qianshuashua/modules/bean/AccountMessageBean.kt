@@ -1,20 +1,20 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements Serializable; every field is nullable, so readers must handle null.
  */
 data class AccountMessageBean(
-    @c("memberNo")
+    @SerializedName("memberNo")
     val memberNo: String?,
-    @c("userName")
+    @SerializedName("userName")
     val userName: String?,
-    @c("securityQuestion")
+    @SerializedName("securityQuestion")
     val securityQuestion: String?,
-    @c("email")
+    @SerializedName("email")
     val email: String?,
-    @c("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String?
 ):Serializable

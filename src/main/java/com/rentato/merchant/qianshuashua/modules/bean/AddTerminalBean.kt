@@ -1,15 +1,15 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable; callers must handle missing values.
  */
 data class AddTerminalBean(
-        @c("memberName")
+        @SerializedName("memberName")
     val memberName: String?,
-        @c("merchantMemberNo")
+        @SerializedName("merchantMemberNo")
     val merchantMemberNo: String?,
-        @c("statusName")
+        @SerializedName("statusName")
     val statusName: String?
 )

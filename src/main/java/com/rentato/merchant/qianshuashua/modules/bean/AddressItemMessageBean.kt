@@ -1,24 +1,24 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * The children key feeds cityChildren, which may be null, so check before iterating.
  */
 data class AddressItemMessageBean(
-    @c("name")
+    @SerializedName("name")
     val name: String?,
-    @c("level")
+    @SerializedName("level")
     val level: Int,
-    @c("provinceCode")
+    @SerializedName("provinceCode")
     val provinceCode: String?,
-    @c("cityCode")
+    @SerializedName("cityCode")
     val cityCode: String?,
-    @c("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @c("code")
+    @SerializedName("code")
     val code: String?,
-    @c("children")
+    @SerializedName("children")
     val cityChildren: ArrayList<CityChildrenBean>?
 )

@@ -39,8 +39,8 @@ import com.rentato.merchant.qianshuashua.modules.ui.TipsActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 
@@ -163,8 +163,8 @@ class HomePageFragment : BaseFragment<FragmentHomePageBinding, FragmentHomePageV
         requireContext().registerReceiver(receiver, filter)
         binding.presenter = Presenter()
         binding.smartRefresh.setEnableLoadMore(false)
-        binding.smartRefresh.setOnRefreshListener(object : d_2 {
-            override fun onRefresh(it: j) {
+        binding.smartRefresh.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 viewModel.fetchBannerData()
                 viewModel.fetchNotificationMessage()
                 // Fallback that ends the refresh after 10000 ms (10 s). Only a successful banner

@@ -46,8 +46,8 @@ import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.b.d_2
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.net.net_utils.Utils
-import okhttp3.Call as j
-import okhttp3.Response as j0
+import okhttp3.Call
+import okhttp3.Response
 import retrofit2.Retrofit
 import java.util.Date
 
@@ -397,11 +397,11 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
         requestBuilder.a(Constant.baseUrl + popDate?.url)
         requestBuilder.a("Authorization", com.wzq.mvvmsmart.utils.getToken(application))
         requestBuilder.a().b(object : d.e.a.a.c.a<String>() {
-            override fun a(response: j0?, id: Int): String {
+            override fun a(response: Response?, id: Int): String {
                 return response!!.body!!.string()
             }
 
-            override fun a(call: j?, e: Exception?, id: Int) {
+            override fun a(call: Call?, e: Exception?, id: Int) {
             }
 
             override fun a(response: String?, id: Int) {

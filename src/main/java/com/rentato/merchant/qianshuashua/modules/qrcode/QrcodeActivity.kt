@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.LogUtils as j
+import com.blankj.utilcode.util.LogUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -166,7 +166,7 @@ class QrcodeActivity :
                     runOnUiThread {
                         ToastUtils.showShort("图片保存失败");
                     }
-                    j.e("图片保存异常：", e)
+                    LogUtils.e("图片保存异常：", e)
                 }
             }.start() // 启动线程
         }

@@ -10,7 +10,7 @@ import com.rentato.merchant.qianshuashua.databinding.ActivityCardMessageBinding
 import com.rentato.merchant.qianshuashua.modules.trade.bean.CardHistoryData
 import com.rentato.merchant.qianshuashua.modules.trade.view_model.CardMessageViewModel
 import com.rentato.merchant.qianshuashua.network.parseState
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 
 class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessageViewModel>() {
     override fun getLayoutId(bundle: Bundle?): Int {
@@ -58,7 +58,7 @@ class CardMessageActivity : BaseActivity<ActivityCardMessageBinding, CardMessage
                             if (res.contains("times")) {
                                 // Messages without "times" are ignored and leave the count text
                                 // unchanged. Otherwise the count shows even on this path.
-                                val cardData = f_2().fromJson<CardHistoryData>(res, CardHistoryData::class.java)
+                                val cardData = Gson().fromJson<CardHistoryData>(res, CardHistoryData::class.java)
                                 showRemainingCount(cardData.times)
                             }
                         })

@@ -18,7 +18,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.view_model.CheckResultSho
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -117,7 +117,7 @@ class CheckResultShowActivity :
                     if (result.isIdentity) {
                         val loginBean: LoginBean = App.getUserBean()
                         loginBean.merchantNo = result.merchantNo.orEmpty()
-                        SharedPreferencesUtils.saveLoginBean(this, f_2().toJson(loginBean))
+                        SharedPreferencesUtils.saveLoginBean(this, Gson().toJson(loginBean))
                         //保存信息 发送刷新广播
                         val intent: Intent = Intent().setAction(Constant.shimingNotify)
                         sendBroadcast(intent)
@@ -140,7 +140,7 @@ class CheckResultShowActivity :
                     loginBean.expiryDate= t.merchantPospDTO.identityDTO?.expiryDate.orEmpty()
                     SharedPreferencesUtils.saveLoginBean(
                         this@CheckResultShowActivity,
-                        f_2().toJson(loginBean)
+                        Gson().toJson(loginBean)
                     )
 
                 }

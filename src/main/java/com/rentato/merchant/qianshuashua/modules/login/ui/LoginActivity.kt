@@ -28,7 +28,7 @@ import com.rentato.merchant.qianshuashua.utils.TimerHelper
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.StorageUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
-import com.google.gson.Gson as f_2
+import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -320,7 +320,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 if (integer == null || integer != Constant.passwordLength) {
                     if (integer != null && integer == Constant.loginSucceed) {
                         ToastUtils.showShort("登录成功")
-                        val json = f_2().toJson(loginBean)
+                        val json = Gson().toJson(loginBean)
                         SharedPreferencesUtils.saveLoginBean(this, json)
                         SharedPreferencesUtils.saveLoginInfo(this, viewModel.userName.value!!, pubKey, viewModel.password.value, Date().time)
                         sendBroadcast(Intent().setAction(Constant.loginMessage))

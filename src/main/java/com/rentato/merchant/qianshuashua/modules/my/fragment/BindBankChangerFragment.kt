@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.camera.CustomCameraType as CustomCameraView
+import com.luck.picture.lib.camera.CustomCameraType
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -288,7 +288,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                     .theme(themeId)
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
                     .forResult(PictureConfig.CHOOSE_REQUEST)
         } else if (what == 1) {
             //相册
@@ -302,7 +302,7 @@ class BindBankChangerFragment : BaseFragment<FragmentChangerBankBinding, Identit
                     .isCamera(false)
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
                     .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         popupWindow.dismiss()

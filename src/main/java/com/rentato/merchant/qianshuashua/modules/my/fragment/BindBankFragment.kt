@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.camera.CustomCameraType as CustomCameraView
+import com.luck.picture.lib.camera.CustomCameraType
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -317,7 +317,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                     .theme(themeId)
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
                     .forResult(PictureConfig.CHOOSE_REQUEST)
             }
             1 -> {
@@ -331,7 +331,7 @@ class BindBankFragment : BaseFragment<FragmentBindBankBinding, IdentityViewModel
                     .isCamera(false)
                     .enableCrop(true)
                     .withAspectRatio(3, 2)
-                    .setButtonFeatures(CustomCameraView.BUTTON_STATE_ONLY_CAPTURE)
+                    .setButtonFeatures(CustomCameraType.BUTTON_STATE_ONLY_CAPTURE)
                     .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.ThreadUtils as o
+import com.blankj.utilcode.util.ThreadUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
@@ -52,7 +52,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         manager.c(ret)
         // Detection opens only when a() returns a positive value. Otherwise nothing is shown.
         if (mIdCardLicenseManager.a() > 0) {
-            o.runOnUiThread(Runnable {
+            ThreadUtils.runOnUiThread(Runnable {
                 val intent = Intent(requireContext(), IDCardDetectActivity::class.java)
                 // The request code records which side was captured, and onActivityResult uses it
                 // to choose the target file and image view.

@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.ThreadUtils as o
-import com.bumptech.glide.Glide as c
-import com.bumptech.glide.request.target.SimpleTarget as f_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
@@ -328,9 +328,9 @@ class IdentityFragment :
         // A positive value means the license is usable; otherwise nothing is launched and no
         // message is shown.
         if (mIdCardLicenseManager.a() > 0) {
-            // checkLicense runs on a worker thread, so the launch is handed to o.a instead of done
-            // inline.
-            o.runOnUiThread(Runnable {
+            // checkLicense runs on a worker thread, so the launch is handed to ThreadUtils.runOnUiThread instead of
+            // done inline.
+            ThreadUtils.runOnUiThread(Runnable {
                 val intent = Intent(
                     requireContext(),
                     IDCardDetectActivity::class.java
@@ -533,13 +533,13 @@ class IdentityFragment :
         get() = mProgressDialog
 
     private fun hideProgressDialog() {
-        o.runOnUiThread(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             progressDialog?.dismiss()
         })
     }
 
     private fun showProgressDialog() {
-        o.runOnUiThread(Runnable {
+        ThreadUtils.runOnUiThread(Runnable {
             progressDialog?.show()
         })
     }
@@ -624,8 +624,8 @@ class IdentityFragment :
         }
 
         reverseFilePath = PictureFileUtils.createCameraFile(requireContext(), 1, null, ".jpg", null)
-        c.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgHead)
-            .into(object : f_2<Bitmap>() {
+        Glide.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgHead)
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
@@ -635,8 +635,8 @@ class IdentityFragment :
                     AppUtil.saveBitmapAsync(frontFilePath, resource, handler, 200)
                 }
             })
-        c.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgEmblem)
-            .into(object : f_2<Bitmap>() {
+        Glide.with(requireContext()).asBitmap().load(Constant.myMessageImageUrl + it.imgEmblem)
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?

@@ -23,11 +23,11 @@ import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
 import d.e.a.a.a
-import okhttp3.Call as j
+import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.Response as j0
+import okhttp3.Response
 import java.io.File
 import org.json.JSONObject
 
@@ -193,7 +193,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
             .a("image", file.path, file)
             .a()
             .b(object : d.e.a.a.c.a<String>() {
-                override fun a(call: j?, exception: Exception?, id: Int) {
+                override fun a(call: Call?, exception: Exception?, id: Int) {
                     loadingChange.dismissDialog.value = false
                     ToastUtils.showShort("识别失败!")
                 }
@@ -252,7 +252,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                override fun a(response: j0?, id: Int): String {
+                override fun a(response: Response?, id: Int): String {
                     return response!!.body!!.string()
                 }
             })

@@ -1,14 +1,14 @@
 package com.rentato.merchant.qianshuashua.modules.trade.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * current and total are private; list is nullable, so callers must handle null.
  */
 data class CardHistoryData (
-        @c("times") val times : Int,
-        @c("current") private val current : Int,
-        @c("total") private val total : Int,
-        @c("list") val list : ArrayList<ItemCardHistory>?
+        @SerializedName("times") val times : Int,
+        @SerializedName("current") private val current : Int,
+        @SerializedName("total") private val total : Int,
+        @SerializedName("list") val list : ArrayList<ItemCardHistory>?
 ){
 }

@@ -1,18 +1,18 @@
 package com.rentato.merchant.qianshuashua.modules.trade.bean
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and memberNo are private; every field is nullable, so readers must null-check.
  */
 data class ItemCardHistory (
-        @c("id") private val id : String?,
-        @c("accountName") val accountName : String?,
-        @c("idNo") val idNo : String?,
-        @c("cardNo") val cardNo : String?,
-        @c("cardMobileNo") val cardMobileNo : String?,
-        @c("ctime") val ctime : String?,
-        @c("authResult") val authResult : String?,
-        @c("memberNo") private val memberNo : String?
+        @SerializedName("id") private val id : String?,
+        @SerializedName("accountName") val accountName : String?,
+        @SerializedName("idNo") val idNo : String?,
+        @SerializedName("cardNo") val cardNo : String?,
+        @SerializedName("cardMobileNo") val cardMobileNo : String?,
+        @SerializedName("ctime") val ctime : String?,
+        @SerializedName("authResult") val authResult : String?,
+        @SerializedName("memberNo") private val memberNo : String?
 ){
 }
