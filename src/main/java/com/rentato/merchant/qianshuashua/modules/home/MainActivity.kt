@@ -46,6 +46,8 @@ import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.b.d_2
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.net.net_utils.Utils
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.Callback
 import okhttp3.Call
 import okhttp3.Response
 import retrofit2.Retrofit
@@ -391,20 +393,20 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     // 携带登录凭证请求重要提示中的地址
     fun requestNoticeUrl() {
-        val requestBuilder = d.e.a.a.a.c()
+        val requestBuilder = OkHttpUtils.get()
         // Only reached from dismissNoticeAndMarkKnown after url was checked non-empty. The
         // response body is read but not used.
-        requestBuilder.a(Constant.baseUrl + popDate?.url)
-        requestBuilder.a("Authorization", com.wzq.mvvmsmart.utils.getToken(application))
-        requestBuilder.a().b(object : d.e.a.a.c.a<String>() {
-            override fun a(response: Response?, id: Int): String {
+        requestBuilder.url(Constant.baseUrl + popDate?.url)
+        requestBuilder.addHeader("Authorization", com.wzq.mvvmsmart.utils.getToken(application))
+        requestBuilder.build().execute(object : Callback<String>() {
+            override fun parseNetworkResponse(response: Response?, id: Int): String {
                 return response!!.body!!.string()
             }
 
-            override fun a(call: Call?, e: Exception?, id: Int) {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
             }
 
-            override fun a(response: String?, id: Int) {
+            override fun onResponse(response: String?, id: Int) {
             }
         })
     }

@@ -22,7 +22,8 @@ import com.rentato.merchant.qianshuashua.network.launchRequest
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
-import d.e.a.a.a
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.Callback
 import okhttp3.Call
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -186,19 +187,19 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
         this.isType = isType
         loadingChange.showDialog.postValue("加载中...")
         Log.i("LoginBean", App.getUserBean().toString())
-        a.e()
-            .a(url)
-            .b("api_key", Constant.apiKey)
-            .b("api_secret", Constant.apiSecret)
-            .a("image", file.path, file)
-            .a()
-            .b(object : d.e.a.a.c.a<String>() {
-                override fun a(call: Call?, exception: Exception?, id: Int) {
+        OkHttpUtils.post()
+            .url(url)
+            .addParams("api_key", Constant.apiKey)
+            .addParams("api_secret", Constant.apiSecret)
+            .addFile("image", file.path, file)
+            .build()
+            .execute(object : Callback<String>() {
+                override fun onError(call: Call?, exception: Exception?, id: Int) {
                     loadingChange.dismissDialog.value = false
                     ToastUtils.showShort("识别失败!")
                 }
 
-                override fun a(response: String?, id: Int) {
+                override fun onResponse(response: String?, id: Int) {
                     loadingChange.dismissDialog.value = false
                     Log.i("OCRIDCARD", response)
                     val json = JSONObject(response)
@@ -252,7 +253,7 @@ class IdentityViewModel(application: Application) : BaseViewModel(application) {
                     }
                 }
 
-                override fun a(response: Response?, id: Int): String {
+                override fun parseNetworkResponse(response: Response?, id: Int): String {
                     return response!!.body!!.string()
                 }
             })

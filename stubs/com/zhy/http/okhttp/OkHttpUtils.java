@@ -1,5 +1,6 @@
-// Stands in for okhttputils' OkHttpUtils (com.zhy.http.okhttp, shrunk here to d.e.a.a.a), which no registry serves: GET and form/multipart POST on OkHttp 4.
-package d.e.a.a;
+// Stands in for okhttputils' OkHttpUtils (com.zhy.http.okhttp), which no registry serves: GET and form/multipart POST on OkHttp 4,
+// with its GetBuilder, PostFormBuilder and RequestCall nested here.
+package com.zhy.http.okhttp;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,8 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.zhy.http.okhttp.callback.Callback;
+
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -22,36 +24,32 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public class a {
+public class OkHttpUtils {
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    /** get() */
-    public static GetBuilder c() {
+    public static GetBuilder get() {
         return new GetBuilder();
     }
 
-    /** post(): a form, or a multipart form once a file is added. */
-    public static PostFormBuilder e() {
+    /** A form, or a multipart form once a file is added. */
+    public static PostFormBuilder post() {
         return new PostFormBuilder();
     }
 
     public static class GetBuilder {
         private final Request.Builder request = new Request.Builder();
 
-        /** url */
-        public GetBuilder a(String url) {
+        public GetBuilder url(String url) {
             request.url(url);
             return this;
         }
 
-        /** addHeader */
-        public GetBuilder a(String name, String value) {
+        public GetBuilder addHeader(String name, String value) {
             request.addHeader(name, value);
             return this;
         }
 
-        /** build */
-        public RequestCall a() {
+        public RequestCall build() {
             return new RequestCall(request.get().build());
         }
     }
@@ -62,27 +60,24 @@ public class a {
         private final List<String[]> fileNames = new ArrayList<>();
         private final List<File> files = new ArrayList<>();
 
-        /** url */
-        public PostFormBuilder a(String url) {
+        public PostFormBuilder url(String url) {
             this.url = url;
             return this;
         }
 
-        /** addParams */
-        public PostFormBuilder b(String key, String value) {
+        public PostFormBuilder addParams(String key, String value) {
             params.put(key, value);
             return this;
         }
 
-        /** addFile: the form field, the file name sent, the file. */
-        public PostFormBuilder a(String name, String filename, File file) {
+        /** The form field, the file name sent, the file. */
+        public PostFormBuilder addFile(String name, String filename, File file) {
             fileNames.add(new String[]{name, filename});
             files.add(file);
             return this;
         }
 
-        /** build */
-        public RequestCall a() {
+        public RequestCall build() {
             RequestBody body;
             if (files.isEmpty()) {
                 FormBody.Builder form = new FormBody.Builder();
@@ -109,10 +104,10 @@ public class a {
             this.request = request;
         }
 
-        /** execute: runs the request; a response other than 2xx is an error. */
-        public <T> void b(final d.e.a.a.c.a<T> callback) {
+        /** Runs the request; a response other than 2xx is an error. */
+        public <T> void execute(final Callback<T> callback) {
             final Handler main = new Handler(Looper.getMainLooper());
-            CLIENT.newCall(request).enqueue(new Callback() {
+            CLIENT.newCall(request).enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     fail(call, e);
@@ -122,8 +117,8 @@ public class a {
                 public void onResponse(Call call, Response response) {
                     try {
                         if (!response.isSuccessful()) throw new IOException("request failed, response code is: " + response.code());
-                        final T result = callback.a(response, 0);
-                        main.post(() -> callback.a(result, 0));
+                        final T result = callback.parseNetworkResponse(response, 0);
+                        main.post(() -> callback.onResponse(result, 0));
                     } catch (Exception e) {
                         fail(call, e);
                     } finally {
@@ -132,7 +127,7 @@ public class a {
                 }
 
                 private void fail(final Call call, final Exception e) {
-                    main.post(() -> callback.a(call, e, 0));
+                    main.post(() -> callback.onError(call, e, 0));
                 }
             });
         }
