@@ -3,14 +3,14 @@ package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.d.g_2;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
 public class PickerOptions {
     public final Context context;
-    public g_2 timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
     public OnOptionsSelectListener optionsSelectListener;
     /** The first and last date that can be picked (either may be null), and the date shown first. */
     public Calendar startDate, endDate, date;

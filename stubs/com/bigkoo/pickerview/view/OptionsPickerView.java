@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -67,7 +68,7 @@ public class OptionsPickerView<T> {
         names[0] = "";
         for (int i = 0; i < n; i++) {
             Object item = items.get(i);
-            names[i] = item instanceof d.b.b.a ? ((d.b.b.a) item).a() : String.valueOf(item);
+            names[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
         wheel.setDisplayedValues(null);
         wheel.setMinValue(0);

@@ -3,10 +3,11 @@ package com.rentato.merchant.qianshuashua.utils;
 import android.content.Context;
 import android.view.View;
 
-import com.bigkoo.pickerview.b.b;
-import com.bigkoo.pickerview.d.g_2;
-import com.bigkoo.pickerview.f.c;
-import com.bigkoo.pickerview.f.d_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.view.TimeRangePickerView;
 import com.rentato.merchant.qianshuashua.R;
 
 import java.text.SimpleDateFormat;
@@ -23,8 +24,8 @@ public class DateUtilDialog {
      * Static picker and callback fields are replaced on every call, so only the latest caller is
      * tracked, and cleared when its picker closes, so a closed screen is not kept.
      */
-    public static d_2 timePickerView;
-    public static c timePickerView1;
+    public static TimePickerView timePickerView;
+    public static TimeRangePickerView timePickerView1;
     static TimePickerImpl timePickerImpl;
     static TimePickerImpl1 timePickerImpl1;
     /**
@@ -51,9 +52,9 @@ public class DateUtilDialog {
 
         context.getResources().getDimensionPixelSize(R.dimen.sp_15);
 
-        b builder = new b(context, new g_2() {
+        TimePickerBuilder builder = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date time, View v) {
+            public void onTimeSelect(Date time, View v) {
 
                 // Reads the static field when a date is picked, so a later showTimePicker call
                 // redirects this picker's result to the newer callback.
@@ -64,31 +65,31 @@ public class DateUtilDialog {
 
 
         //年月日时分秒 的显示与否
-        builder.a(new boolean[]{true, true, true, false, false, false});
-        builder.a("取消");
-        builder.b("确定");
-        builder.c(-3355444);
-        builder.b(15);
-        builder.d(-16088871);
-        builder.a(-16088871);
-        builder.e(-1);
-        builder.a(null, selectedDate);
-        d_2 pvTime = builder.a();
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setCancelText("取消");
+        builder.setSubmitText("确定");
+        builder.setDividerColor(-3355444);
+        builder.setTitleSize(15);
+        builder.setSubmitColor(-16088871);
+        builder.setCancelColor(-16088871);
+        builder.setTextColorCenter(-1);
+        builder.setRangDate(null, selectedDate);
+        TimePickerView pvTime = builder.build();
 
 
         timePickerView = pvTime;
-        timePickerView.a(Calendar.getInstance());
-        timePickerView.j();
+        timePickerView.setDate(Calendar.getInstance());
+        timePickerView.show();
 
-        pvTime.a(new com.bigkoo.pickerview.d.c() {
+        pvTime.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object context) {
+            public void onDismiss(Object context) {
                 timePickerImpl.onTimeSelectState(true);
                 timePickerView = null;
                 timePickerImpl = null;
             }
         });
-        if (pvTime.h()) {
+        if (pvTime.isShowing()) {
             timePickerImpl.onTimeSelectState(false);
         }
     }
@@ -111,9 +112,9 @@ public class DateUtilDialog {
 
         // Colors are ARGB ints: -3355444 is 0xFFCCCCCC and -1 is opaque white. The date-only
         // listener is empty because results come through the start/end listener.
-        c pvTime = new TimePicker1Builder(context, new g_2() {
+        TimeRangePickerView pvTime = new TimePicker1Builder(context, new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
             }
         })
                 .setDividerColor(-3355444)
@@ -135,18 +136,18 @@ public class DateUtilDialog {
         });
 
         timePickerView1 = pvTime;
-        timePickerView1.a(Calendar.getInstance());
-        timePickerView1.j();
+        timePickerView1.setDate(Calendar.getInstance());
+        timePickerView1.show();
 
-        pvTime.a(new com.bigkoo.pickerview.d.c() {
+        pvTime.setOnDismissListener(new OnDismissListener() {
             @Override
-            public void a(Object context) {
+            public void onDismiss(Object context) {
                 timePickerImpl1.onTimeRangeSelectState(true);
                 timePickerView1 = null;
                 timePickerImpl1 = null;
             }
         });
-        if (pvTime.h()) {
+        if (pvTime.isShowing()) {
             timePickerImpl1.onTimeRangeSelectState(false);
         }
     }

@@ -3,8 +3,8 @@ package com.rentato.merchant.qianshuashua.utils;
 import android.content.Context;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.d.g_2;
-import com.bigkoo.pickerview.f.c;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimeRangePickerView;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ public class TimePicker1Builder {
 
     private final PickerOptions options;
 
-    public TimePicker1Builder(Context context, g_2 listener) {
+    public TimePicker1Builder(Context context, OnTimeSelectListener listener) {
         options = new PickerOptions(context);
         options.timeSelectListener = listener;
     }
@@ -50,7 +50,7 @@ public class TimePicker1Builder {
         return this;
     }
 
-    public c build() {
-        return new c(options);
+    public TimeRangePickerView build() {
+        return new TimeRangePickerView(options);
     }
 }

@@ -1,12 +1,12 @@
 package com.rentato.merchant.qianshuashua.modules.bean
 
-import d.b.b.a
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
- * Only name and code are public, and a() exposes name; the other fields stay private.
+ * Only name and code are public, and getPickerViewText() exposes name; the other fields stay private.
  */
-class CityBean(private val level: Int, val name: String?, private val provinceCode: String?, private val countryCode: String?, private val cityCode: String?, val code: String?) : a {
-    override fun a(): String {
+class CityBean(private val level: Int, val name: String?, private val provinceCode: String?, private val countryCode: String?, private val cityCode: String?, val code: String?) : IPickerViewData {
+    override fun getPickerViewText(): String {
         return name.orEmpty()
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for the start/end date picker (package com.bigkoo.pickerview.f, shrunk name c) of the app's copy of Android-PickerView, which no registry serves.
-package com.bigkoo.pickerview.f;
+// Stands in for the start/end date picker of the app's copy of Android-PickerView, which no registry serves.
+package com.bigkoo.pickerview.view;
 
 import android.view.View;
 import android.widget.DatePicker;
@@ -10,11 +10,11 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.rentato.merchant.qianshuashua.utils.OnTimeSelectStartEndListener;
 
 /** Two date pickers, start and end; submit hands both dates to the start/end listener. */
-public class c extends d_2 {
+public class TimeRangePickerView extends TimePickerView {
     private DatePicker endPicker;
     private OnTimeSelectStartEndListener startEndListener;
 
-    public c(PickerOptions options) {
+    public TimeRangePickerView(PickerOptions options) {
         super(options);
     }
 

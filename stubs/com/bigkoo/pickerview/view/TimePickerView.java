@@ -1,45 +1,42 @@
-// Stands in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view, shrunk here to f.d_2), which no registry serves: a date picker in a dialog.
-package com.bigkoo.pickerview.f;
+// Stands in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view), which no registry serves: a date picker in a dialog.
+package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
 import android.view.View;
 import android.widget.DatePicker;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.PickerDialog;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class d_2 {
+public class TimePickerView {
     protected final PickerOptions options;
     protected DatePicker picker;
     private AlertDialog dialog;
-    private com.bigkoo.pickerview.d.c dismissListener;
+    private OnDismissListener dismissListener;
 
-    public d_2(PickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         this.options = options;
     }
 
-    /** setDate: the date shown first. */
-    public void a(Calendar date) {
+    /** The date shown first. */
+    public void setDate(Calendar date) {
         options.date = date;
     }
 
-    /** show */
-    public void j() {
+    public void show() {
         dialog = PickerDialog.show(options, createContent(), this::onSubmit, d -> {
-            if (dismissListener != null) dismissListener.a(this);
+            if (dismissListener != null) dismissListener.onDismiss(this);
         });
     }
 
-    /** isShowing */
-    public boolean h() {
+    public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
 
-    /** setOnDismissListener */
-    public void a(com.bigkoo.pickerview.d.c listener) {
+    public void setOnDismissListener(OnDismissListener listener) {
         dismissListener = listener;
     }
 
@@ -49,7 +46,7 @@ public class d_2 {
     }
 
     protected void onSubmit(View button) {
-        options.timeSelectListener.a(dateOf(picker), button);
+        options.timeSelectListener.onTimeSelect(dateOf(picker), button);
     }
 
     /** A spinner date picker limited to the range, showing the set date (today if none). */
