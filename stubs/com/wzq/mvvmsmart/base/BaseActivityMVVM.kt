@@ -36,8 +36,8 @@ abstract class BaseActivityMVVM<V : ViewDataBinding, VM : BaseViewModelMVVM> : A
         initView()
         initListener()
         initViewObservable()
-        g()
-        n()
+        initBaseViewObservable()
+        initStateObservable()
     }
 
     open fun initParam() {}
@@ -49,10 +49,10 @@ abstract class BaseActivityMVVM<V : ViewDataBinding, VM : BaseViewModelMVVM> : A
     open fun initViewObservable() {}
 
     /** Registers the base screen's own observers. */
-    open fun g() {}
+    open fun initBaseViewObservable() {}
 
     /** Observes the page state of the view model. */
-    open fun n() {}
+    open fun initStateObservable() {}
 
     /** A transparent status bar, with dark icons when [darkFont]. */
     fun setStatusBar(darkFont: Boolean) {

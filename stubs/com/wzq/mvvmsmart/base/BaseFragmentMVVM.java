@@ -58,8 +58,8 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
         initView();
         initListener();
         initViewObservable();
-        n();
-        s();
+        initBaseViewObservable();
+        initStateObservable();
     }
 
     @Override
@@ -97,11 +97,11 @@ public abstract class BaseFragmentMVVM<V extends ViewDataBinding, VM extends Bas
     }
 
     /** Registers the base screen's own observers. */
-    public void n() {
+    public void initBaseViewObservable() {
     }
 
     /** Observes the page state of the view model. */
-    public void s() {
+    public void initStateObservable() {
     }
 
     /** Runs each time the fragment is shown to the user. */

@@ -10,10 +10,8 @@ import com.wzq.mvvmsmart.event.StateLiveData
 
 open class BaseViewModelMVVM(application: Application) : AndroidViewModel(application), LifecycleObserver {
 
-    private val stateLiveData = StateLiveData<Any>()
-
     /** The page state (loading, error, need login ...) that the base screens observe. */
-    fun a(): StateLiveData<Any> = stateLiveData
+    val stateLiveData = StateLiveData<Any>()
 
     /** Runs when the screen that owns this view model is created. */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

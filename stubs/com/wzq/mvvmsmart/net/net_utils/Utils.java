@@ -10,11 +10,11 @@ public final class Utils {
     }
 
     /** Keeps the application context. */
-    public static void a(Context ctx) {
+    public static void init(Context ctx) {
         context = ctx.getApplicationContext();
     }
 
-    /** The kept context, or null before a(Context) ran. */
+    /** The kept context, or null before init(Context) ran. */
     public static Context getContext() {
         return context;
     }

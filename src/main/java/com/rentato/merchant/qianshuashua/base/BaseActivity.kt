@@ -33,7 +33,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
 import com.umeng.analytics.MobclickAgent
-import com.wzq.mvvmsmart.b.b
+import com.wzq.mvvmsmart.utils.LoadingUtil
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.base.BaseActivityMVVM
@@ -67,7 +67,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     private var dialogList: Dialog? = null
     var layout: View? = null
     private var loadDialog: ProgressDialog? = null
-    private var loadingUtil: b? = null
+    private var loadingUtil: LoadingUtil? = null
     var realStatusList: NetStatusBean? = null
 
     /**
@@ -170,8 +170,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     /**
      * Every parseState callback except the third ends in showBindBankDialog.
      */
-    override fun g() {
-        super.g()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         viewModel.checkResultBean.observe(this,
             {
                 parseState(it, {
@@ -200,9 +200,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
      */
     fun showLoading(message: String) {
         if (loadingUtil == null) {
-            loadingUtil = b(this)
+            loadingUtil = LoadingUtil(this)
         }
-        loadingUtil!!.a(message)
+        loadingUtil!!.showLoading(message)
     }
 
     fun showToast(msg: String) {
@@ -212,10 +212,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
     /**
      * Only NeedLogin is acted on; every other state is ignored here.
      */
-    override fun n() {
-        viewModel.a().a().observe(this, {
+    override fun initStateObservable() {
+        viewModel.stateLiveData.stateEnumMutableLiveData.observe(this, {
             when (it) {
-                StateLiveData.a.NeedLogin -> {
+                StateLiveData.StateEnum.NeedLogin -> {
                     logout()
                 }
                 else -> {
@@ -227,7 +227,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseActiv
 
     fun dismissLoading() {
         if (loadingUtil != null)
-            loadingUtil!!.a()
+            loadingUtil!!.hideLoading()
     }
 
     /**

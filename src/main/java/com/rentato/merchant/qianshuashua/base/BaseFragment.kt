@@ -29,7 +29,7 @@ import com.rentato.merchant.qianshuashua.modules.trade.CheckResultShowActivity
 import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.b.b
+import com.wzq.mvvmsmart.utils.LoadingUtil
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.utils.getToken
@@ -39,7 +39,7 @@ import java.util.Date
 
 abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     BaseFragmentMVVM<V, VM>() {
-    private lateinit var loadingUtil: b //蒙版加载
+    private lateinit var loadingUtil: LoadingUtil //蒙版加载
     private val baseFragmentTAG=javaClass.simpleName
 
     private var dialogList: Dialog? = null
@@ -63,8 +63,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
         return (diff/(1000*60*60*24)).toInt()
     }
     //实名认证状态查询结果
-    override fun n() {
-        super.n()
+    override fun initBaseViewObservable() {
+        super.initBaseViewObservable()
         viewModel.checkResultBean.observe(this, Observer {
             parseState(it, {result->
                 realStatusList=result
@@ -100,13 +100,13 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     /**
      * 订阅 需要重新登录的状态
      */
-    override fun s() {
-        viewModel.a().a().observe(this,androidx.lifecycle.Observer {
+    override fun initStateObservable() {
+        viewModel.stateLiveData.stateEnumMutableLiveData.observe(this,androidx.lifecycle.Observer {
             if (it != null) {
                 when(it){
                     // Only NeedLogin is acted on; every other state is ignored. The overlay is
                     // closed before logout so it does not stay over the screen that follows.
-                    StateLiveData.a.NeedLogin -> {
+                    StateLiveData.StateEnum.NeedLogin -> {
                         dismissLoading()
                         logout()
                     }
@@ -132,14 +132,14 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
     open fun showLoading(message:String){
         // Created on first use because it needs the host activity.
         if (!this::loadingUtil.isInitialized) {
-            loadingUtil= b(activity)
+            loadingUtil= LoadingUtil(activity)
         }
-        loadingUtil.a(message)
+        loadingUtil.showLoading(message)
     }
     fun dismissLoading (){
         // Does nothing if the overlay was never shown.
         if (this::loadingUtil.isInitialized){
-            loadingUtil.a()
+            loadingUtil.hideLoading()
         }
     }
     fun logout() {

@@ -49,7 +49,7 @@ fun <T> BaseViewModel.launchRequest(block: suspend () -> BaseResponse<T>, onSucc
 
 private suspend fun <T> BaseViewModel.resultOf(block: suspend () -> BaseResponse<T>): ResultState<T> = try {
     val response = block()
-    if (response.code == ResultState.NEED_LOGIN) a().a().value = StateLiveData.a.NeedLogin
+    if (response.code == ResultState.NEED_LOGIN) stateLiveData.stateEnumMutableLiveData.value = StateLiveData.StateEnum.NeedLogin
     ResultState.of(response)
 } catch (e: Throwable) {
     ResultState.Error(ExceptionHandle.toAppException(e))

@@ -48,7 +48,7 @@ class ResponseRulesTest : AppTest() {
         val viewModel = BaseViewModel(driver.app)
         viewModel.requestRealName()
         driver.settle(1000)
-        assertEquals(StateLiveData.a.NeedLogin, viewModel.a().a().value)
+        assertEquals(StateLiveData.StateEnum.NeedLogin, viewModel.stateLiveData.stateEnumMutableLiveData.value)
         assertTrue(viewModel.isRealName.value is ResultState.Error)
     }
 }

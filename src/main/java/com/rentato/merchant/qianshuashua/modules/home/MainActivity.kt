@@ -43,7 +43,7 @@ import com.tencent.mmkv.MMKV
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.wzq.mvvmsmart.utils.SharedPreferencesUtils
-import com.wzq.mvvmsmart.b.d_2
+import com.wzq.mvvmsmart.utils.Tasks
 import com.wzq.mvvmsmart.utils.ToastUtils
 import com.wzq.mvvmsmart.net.net_utils.Utils
 import com.zhy.http.okhttp.OkHttpUtils
@@ -425,9 +425,9 @@ class MainActivity : BaseActivity<ActivityHomeBinding, MainViewModel>() {
 
     //初始化SDK
     fun initSdk(){
-        d_2.a()
-        Utils.a(App.context)
-        com.wzq.mvvmsmart.b.a.c.a(true)
+        Tasks.init()
+        Utils.init(App.context)
+        com.wzq.mvvmsmart.utils.KLog.init(true)
         MMKV.initialize(App.context)
 
         val config = com.jeremyliao.liveeventbus.LiveEventBus.config()

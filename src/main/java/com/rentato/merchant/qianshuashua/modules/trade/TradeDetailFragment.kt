@@ -67,7 +67,7 @@ class TradeDetailFragment :
             // initView throw.
             entityData = it.getSerializable("entity") as TradeRecord
         }
-        com.wzq.mvvmsmart.b.a.b(entityData)
+        com.wzq.mvvmsmart.utils.KLog.d(entityData)
     }
 
 

@@ -1,17 +1,17 @@
-// Stand-in for MVVMSmart's Tasks (library not served; the app names it by its shrunk name b.d_2): posts work to the main thread.
-package com.wzq.mvvmsmart.b;
+// Stand-in for MVVMSmart's Tasks (library not served): posts work to the main thread.
+package com.wzq.mvvmsmart.utils;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class d_2 {
+public final class Tasks {
     private static Handler mainHandler;
 
-    private d_2() {
+    private Tasks() {
     }
 
     /** Sets up the main-thread handler. */
-    public static void a() {
+    public static void init() {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }

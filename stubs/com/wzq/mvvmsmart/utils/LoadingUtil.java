@@ -1,19 +1,19 @@
-// Stand-in for MVVMSmart's LoadingUtil (library not served; the app names it by its shrunk name b.b): a modal loading dialog.
-package com.wzq.mvvmsmart.b;
+// Stand-in for MVVMSmart's LoadingUtil (library not served): a modal loading dialog.
+package com.wzq.mvvmsmart.utils;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-public class b {
+public class LoadingUtil {
     private final Activity activity;
     private ProgressDialog dialog;
 
-    public b(Activity activity) {
+    public LoadingUtil(Activity activity) {
         this.activity = activity;
     }
 
     /** Shows the loading dialog with this message. */
-    public void a(String message) {
+    public void showLoading(String message) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
@@ -28,7 +28,7 @@ public class b {
     }
 
     /** Hides the loading dialog. */
-    public void a() {
+    public void hideLoading() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
