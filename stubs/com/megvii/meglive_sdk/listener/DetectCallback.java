@@ -2,6 +2,6 @@
 package com.megvii.meglive_sdk.listener;
 
 public interface DetectCallback {
-    /** onDetectFinish: the code (1000 = a face was captured), message and the data to verify on the server. */
-    void a(String token, int code, String message, String data);
+    /** The code (1000 = a face was captured), message and the data to verify on the server. */
+    void onDetectFinish(String token, int code, String message, String data);
 }

@@ -2,6 +2,6 @@
 package com.megvii.meglive_sdk.listener;
 
 public interface DetectCallbackWithFile {
-    /** onDetectFinish, with the captured file as well. */
-    void a(String token, int code, String message, String data, String file);
+    /** As DetectCallback's, with the captured file as well. */
+    void onDetectFinish(String token, int code, String message, String data, String file);
 }

@@ -2,10 +2,10 @@
 package com.megvii.meglive_sdk.listener;
 
 public interface PreCallback {
-    /** onPreStart: the check is being prepared (a screen may show its loading dialog). */
-    default void showLoading() {
+    /** The check is being prepared (a screen may show its loading dialog). */
+    default void onPreStart() {
     }
 
-    /** onPreFinish: preparation ended with this code (1000 = ready to detect) and message. */
-    void a(String token, int code, String message);
+    /** Preparation ended with this code (1000 = ready to detect) and message. */
+    void onPreFinish(String token, int code, String message);
 }

@@ -18,30 +18,27 @@ public class MegLiveManager {
     private final Handler main = new Handler(Looper.getMainLooper());
     private String bizToken;
 
-    /** getInstance */
-    public static synchronized MegLiveManager a() {
+    public static synchronized MegLiveManager getInstance() {
         if (instance == null) instance = new MegLiveManager();
         return instance;
     }
 
-    /** preDetect: prepares a check for the token; the callback hears of the start and then of the end. */
-    public void a(Context context, final String bizToken, String language, String host, final PreCallback callback) {
+    /** Prepares a check for the token; the callback hears of the start and then of the end. */
+    public void preDetect(Context context, final String bizToken, String language, String host, final PreCallback callback) {
         this.bizToken = bizToken;
-        callback.showLoading();
-        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE));
+        callback.onPreStart();
+        main.post(() -> callback.onPreFinish(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE));
     }
 
-    /** setVerticalDetectionType */
-    public void a(int type) {
+    public void setVerticalDetectionType(int type) {
     }
 
-    /** startDetect */
-    public void a(final DetectCallback callback) {
-        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null));
+    public void startDetect(final DetectCallback callback) {
+        main.post(() -> callback.onDetectFinish(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null));
     }
 
-    /** startDetect, with the captured file. */
-    public void a(final DetectCallbackWithFile callback) {
-        main.post(() -> callback.a(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null, null));
+    /** With the captured file. */
+    public void startDetect(final DetectCallbackWithFile callback) {
+        main.post(() -> callback.onDetectFinish(bizToken, NO_DEVICE, NO_DEVICE_MESSAGE, null, null));
     }
 }

@@ -95,7 +95,7 @@ class IdentityFragment :
             }
         }
         mProgressDialog = ProgressDialog(requireContext())
-        megLiveManager = MegLiveManager.a()
+        megLiveManager = MegLiveManager.getInstance()
 
         // Both times are in seconds; the expiry is 360000 ms later, so the signature covers 360 s
         // (six minutes) from now.
@@ -275,7 +275,7 @@ class IdentityFragment :
         })
         viewModel.mBizToken.observe(this, Observer {
             parseState(it, {
-                megLiveManager!!.a(
+                megLiveManager!!.preDetect(
                     requireContext(), it, "zh",
                     "https://api.megvii.com", this
                 )
@@ -492,7 +492,7 @@ class IdentityFragment :
         }
     }
 
-    override fun showLoading() {
+    override fun onPreStart() {
         showProgressDialog()
     }
 
@@ -585,7 +585,7 @@ class IdentityFragment :
     /**
      * Only code 1000 continues to face verification; token and data must then be non-null.
      */
-    override fun a(token: String?, code: Int, message: String?, data: String?) {
+    override fun onDetectFinish(token: String?, code: Int, message: String?, data: String?) {
         if (code == 1000) {
             viewModel.getVerify(token!!, data!!)
         }
@@ -594,11 +594,11 @@ class IdentityFragment :
     /**
      * The progress dialog is dismissed for every code; only 1000 continues with megLiveManager.
      */
-    override fun a(token: String?, code: Int, message: String?) {
+    override fun onPreFinish(token: String?, code: Int, message: String?) {
         hideProgressDialog()
         if (code == 1000) {
-            megLiveManager!!.a(0)
-            megLiveManager!!.a(this)
+            megLiveManager!!.setVerticalDetectionType(0)
+            megLiveManager!!.startDetect(this)
         }
     }
 
