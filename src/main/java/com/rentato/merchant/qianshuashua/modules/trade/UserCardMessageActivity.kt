@@ -41,7 +41,7 @@ class UserCardMessageActivity : BaseActivity<ActivityUserCardMessageBinding, Use
         super.initViewObservable()
         viewModel.action.observe(this, Observer {
             // Only statusChange re-checks the button; each other known value passes its own
-            // matching constant to e_2.showShort, and unknown values are ignored.
+            // matching constant to ToastUtils.showShort, and unknown values are ignored.
             if(it==Constant.statusChange) updateButtonState()
             else if(it==Constant.username) ToastUtils.showShort(Constant.username)
             else if(it==Constant.sfz) ToastUtils.showShort(Constant.sfz)
