@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils as o
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.megvii.demo.activity.IDCardDetectActivity
@@ -24,7 +24,7 @@ import com.rentato.merchant.qianshuashua.network.parseState
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.utils.ToastUtils
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 
 import d.d.c.b
 
@@ -52,7 +52,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         manager.c(ret)
         // Detection opens only when a() returns a positive value. Otherwise nothing is shown.
         if (mIdCardLicenseManager.a() > 0) {
-            ThreadUtils.runOnUiThread(Runnable {
+            o.runOnUiThread(Runnable {
                 val intent = Intent(requireContext(), IDCardDetectActivity::class.java)
                 // The request code records which side was captured, and onActivityResult uses it
                 // to choose the target file and image view.
@@ -61,7 +61,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                ToastUtils.showShort("授权成功")
+                e_2.showShort("授权成功")
             })
         }
     }
@@ -178,7 +178,7 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 ||viewModel.front?.isEmpty() == true
                 ||viewModel.reverse==null
                 ||viewModel.reverse?.isBlank() == true){
-                ToastUtils.showShort("图片信息不能为空!")
+                e_2.showShort("图片信息不能为空!")
                 return@setOnClickListener
             }
             val tvIdentity = binding.tvIdentity.text.toString()
@@ -192,22 +192,22 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
                 val age = currentYear - birthYear
                 // Accepted ages are 18 to 65 inclusive, counted by year only.
                 if (age > 65) {
-                    ToastUtils.showShort("已超过规定年龄65岁")
+                    e_2.showShort("已超过规定年龄65岁")
                     return@setOnClickListener
                 }
                 if(age<18){
-                    ToastUtils.showShort("低于规定年龄18岁")
+                    e_2.showShort("低于规定年龄18岁")
                     return@setOnClickListener
                 }
             }else{
-                ToastUtils.showShort("请检查身份证格式!")
+                e_2.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
 
             // The date parsed here comes from the OCR observer or from showIdentity, where a
             // long-term ID has already been replaced by 21991231.
             if(StringUtils.compareDates(Date(),StringUtils.parseDate(tvTime))<0){
-                ToastUtils.showShort("证件已过期")
+                e_2.showShort("证件已过期")
                 return@setOnClickListener
             }
             val front = viewModel.front
@@ -281,9 +281,9 @@ class IdentityChangerFragment : BaseFragment<FragmentIdentityBinding, IdentityVi
         }
         viewModel.identityDevin.observe(this,{
             parseState(it, {}, {
-                ToastUtils.showShort(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             },{},{
-                ToastUtils.showShort("变更成功")
+                e_2.showShort("变更成功")
                 requireContext().sendBroadcast(Intent().setAction(Constant.loginMessage))
                 // Listeners are told only after success, once the broadcast has been sent.
                 if(onClick!=null){

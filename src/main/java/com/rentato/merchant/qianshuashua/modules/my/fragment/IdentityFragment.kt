@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ThreadUtils as o
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.luck.picture.lib.config.PictureMimeType
@@ -37,7 +37,7 @@ import com.rentato.merchant.qianshuashua.network.livingnet.GenerateSign
 import com.rentato.merchant.qianshuashua.utils.AppUtil
 import com.rentato.merchant.qianshuashua.utils.Constant
 import com.rentato.merchant.qianshuashua.utils.StringUtils
-import com.wzq.mvvmsmart.utils.ToastUtils
+import com.wzq.mvvmsmart.utils.ToastUtils as e_2
 import d.d.c.b
 import java.io.File
 import java.util.Date
@@ -113,7 +113,7 @@ class IdentityFragment :
             val identity = binding.tvIdentity.text.toString()
             val date = binding.tvTime.text.toString()
             if (identity.isNullOrEmpty() || !StringUtils.isIdCard(identity)) {
-                ToastUtils.showShort("请检查身份证格式!")
+                e_2.showShort("请检查身份证格式!")
                 return@setOnClickListener
             }
             // 15-digit IDs carry a two-digit birth year
@@ -126,15 +126,15 @@ class IdentityFragment :
             // Both bounds are inclusive: ages 18 and 65 are accepted.
             if (year > 65) {
                 //大于65岁
-                ToastUtils.showShort("已超过规定年龄65岁")
+                e_2.showShort("已超过规定年龄65岁")
                 return@setOnClickListener
             } else if (year < 18) {
                 //小于18岁
-                ToastUtils.showShort("低于规定年龄18岁")
+                e_2.showShort("低于规定年龄18岁")
                 return@setOnClickListener
             } else {
                 if (StringUtils.compareDates(Date(), StringUtils.parseDate(date)) < 0) {
-                    ToastUtils.showShort("证件已过期")
+                    e_2.showShort("证件已过期")
                     return@setOnClickListener
                 }
                 // Starts the chain camera permission, then storage permission, then
@@ -252,12 +252,12 @@ class IdentityFragment :
                 // cannot be submitted.
                 binding.llIdentity.visibility = View.GONE
                 setButtonEnabled(binding.btCommit, false)
-                ToastUtils.showLong(it.errorMsg)
+                e_2.showLong(it.errorMsg)
             })
         })
         viewModel.identityDevin.observe(this, Observer {
             parseState(it, {}, {
-                ToastUtils.showShort(it.errorMsg)
+                e_2.showShort(it.errorMsg)
             }, {}, {
                 // Only after the submission succeeds is loginBean updated from the shown fields,
                 // then the listener moves on with 1.
@@ -289,7 +289,7 @@ class IdentityFragment :
                 // Only this exact error message shows a toast; every other verification failure is
                 // silent.
                 if (it.errorMsg.equals("0:PASS_LIVING_NOT_THE_SAME")) {
-                    ToastUtils.showShort("活体检测未通过")
+                    e_2.showShort("活体检测未通过")
                 }
             }, {
 
@@ -328,9 +328,9 @@ class IdentityFragment :
         // A positive value means the license is usable; otherwise nothing is launched and no
         // message is shown.
         if (mIdCardLicenseManager.a() > 0) {
-            // checkLicense runs on a worker thread, so the launch is handed to ThreadUtils.runOnUiThread instead of
-            // done inline.
-            ThreadUtils.runOnUiThread(Runnable {
+            // checkLicense runs on a worker thread, so the launch is handed to o.a instead of done
+            // inline.
+            o.runOnUiThread(Runnable {
                 val intent = Intent(
                     requireContext(),
                     IDCardDetectActivity::class.java
@@ -340,7 +340,7 @@ class IdentityFragment :
                 } else {
                     startActivityForResult(intent, Constant.reverseCode)
                 }
-                ToastUtils.showShort("授权成功")
+                e_2.showShort("授权成功")
             })
 
         }
@@ -379,7 +379,7 @@ class IdentityFragment :
             } else {
                 startActivityForResult(intent, Constant.reverseCode)
             }
-            ToastUtils.showShort("授权成功")
+            e_2.showShort("授权成功")
 
         } else {
             // Errors here are only printed, so a failed license check leaves the user with no
@@ -533,13 +533,13 @@ class IdentityFragment :
         get() = mProgressDialog
 
     private fun hideProgressDialog() {
-        ThreadUtils.runOnUiThread(Runnable {
+        o.runOnUiThread(Runnable {
             progressDialog?.dismiss()
         })
     }
 
     private fun showProgressDialog() {
-        ThreadUtils.runOnUiThread(Runnable {
+        o.runOnUiThread(Runnable {
             progressDialog?.show()
         })
     }
@@ -578,7 +578,7 @@ class IdentityFragment :
 
 
         } else {
-            ToastUtils.showShort("请上传身份证!")
+            e_2.showShort("请上传身份证!")
         }
     }
 
