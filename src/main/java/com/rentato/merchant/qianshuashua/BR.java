@@ -2,7 +2,7 @@ package com.rentato.merchant.qianshuashua;
 
 /**
  * Ids of the bindable variables, as DataBinderMapperImpl's InnerBrLookup numbers them. The binding
- * classes and the screens' variable-id hooks use these values as literals, so they must not change.
+ * classes use these values as literals, so they must not change.
  */
 public class BR {
     public static final int _all = 0;
