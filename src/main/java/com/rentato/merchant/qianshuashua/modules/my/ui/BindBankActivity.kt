@@ -310,13 +310,13 @@ class BindBankActivity : BaseActivity<ActivityBindBankBinding, IdentityViewModel
         isBack = back
     }
 
-    override fun onNextStep(id: Int) {
-        // Id 3 ends the flow; ids 0 to 2 are steps.
-        if (id == 3) {
+    override fun onNextStep(step: Int) {
+        // Step 3 ends the flow; 0 to 2 are the steps.
+        if (step == 3) {
             finish()
         } else {
-            setStep(id)
-            navigateTo(id)
+            setStep(step)
+            navigateTo(step)
         }
     }
 
