@@ -207,15 +207,15 @@ class TabBar2Fragment : BaseFragment<FragmentTabBar2Binding, MySettingViewModel>
 
     override fun initVariableId(): Int  = BR.viewModel
 
-    override fun onPreFinish(message: String?, code: Int, detail: String?) {
-        message.e()
+    override fun onPreFinish(token: String?, code: Int, message: String?) {
+        token.e()
         // Only code 1000 leads on to manager; any other result is just logged.
         if (code == 1000) {
             manager.startDetect(this)
         }
     }
 
-    override fun onDetectFinish(message: String?, code: Int, detail: String?, data: String?, extra: String?) {
+    override fun onDetectFinish(token: String?, code: Int, message: String?, data: String?, file: String?) {
 
     }
 
