@@ -354,10 +354,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> :
         v?.startAnimation(animation)
     }
     //复制成功
-    fun copyToClipboard(values:String) {
+    fun copyToClipboard(text:String) {
         val clipboard =
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("Label", values)
+        val clip = ClipData.newPlainText("Label", text)
         clipboard.setPrimaryClip(clip)
         ToastUtils.showShort("复制成功")
     }

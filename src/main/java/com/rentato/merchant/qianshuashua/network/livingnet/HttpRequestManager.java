@@ -23,7 +23,7 @@ public class HttpRequestManager {        //网络请求的公共类
     /**
      * Keeps the outer manager and the caller's listener for a String result.
      */
-    abstract static class ParamsRequestListener implements Response.Listener<String> {
+    abstract static class HeaderParamsRequestListener implements Response.Listener<String> {
         HttpRequestManager manager;
         HttpRequestCallBack listener;
     }
@@ -31,7 +31,7 @@ public class HttpRequestManager {        //网络请求的公共类
     /**
      * Keeps the outer manager and the caller's listener, like the String handler beside it.
      */
-    abstract static class ParamsRequestErrorListener implements Response.ErrorListener {
+    abstract static class HeaderParamsRequestErrorListener implements Response.ErrorListener {
         HttpRequestManager manager;
         HttpRequestCallBack listener;
     }
@@ -80,7 +80,7 @@ public class HttpRequestManager {        //网络请求的公共类
     /**
      * Keeps the outer manager and the caller's listener for a String result.
      */
-    abstract static class MultipartRequestListener implements Response.Listener<String> {
+    abstract static class HeaderMultipartRequestListener implements Response.Listener<String> {
         HttpRequestManager manager;
         HttpRequestCallBack listener;
     }
@@ -88,7 +88,7 @@ public class HttpRequestManager {        //网络请求的公共类
     /**
      * Keeps the outer manager and the caller's listener, like the String handler beside it.
      */
-    abstract static class MultipartRequestErrorListener implements Response.ErrorListener {
+    abstract static class HeaderMultipartRequestErrorListener implements Response.ErrorListener {
         HttpRequestManager manager;
         HttpRequestCallBack listener;
     }
