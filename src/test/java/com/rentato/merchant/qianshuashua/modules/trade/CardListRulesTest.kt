@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rentato.merchant.qianshuashua.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 
 /** Paging of BaseListActivity as CardListActivity uses it, with the seeded logs (fewer than a page). */
@@ -31,9 +32,11 @@ class CardListRulesTest : AppTest() {
         // the two rows are taller than the list, which the drag up left at its end: back at the top, the finger pulls down
         (driver.find("recycler_view") as RecyclerView).scrollToPosition(0)
         driver.settle(300)
+        // the answer to page 1 may come back within the release itself, so the page is read after it has
+        val shown = screen.adapter.data
         drag(screen.refreshLayout, 20f, 600f)
-        assertEquals(1, screen.page)
         driver.settle()
+        assertNotSame(shown, screen.adapter.data)
         assertEquals(2, screen.adapter.data.size)
         assertEquals(2, screen.page)
     }
